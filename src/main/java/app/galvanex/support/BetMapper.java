@@ -1,0 +1,71 @@
+package app.galvanex.support;
+
+import android.text.TextUtils;
+
+import app.match.Match;
+import app.match.MatchOdd;
+
+/**
+ * Builds a MatchOdd from a Match. A null match gives an empty MatchOdd.
+ */
+public abstract class BetMapper
+{
+    public static MatchOdd convertBet(final Match Match) {
+        final MatchOdd odds = new MatchOdd();
+        if (Match != null) {
+            // Odd fields are copied only when a selected odd exists, and each only when it is
+            // non-null.
+            if (Match.getSelectedOdd() != null) {
+                if (Match.getSelectedOdd().getOddId() != null) {
+                    odds.setOddId(Match.getSelectedOdd().getOddId());
+                }
+                if (Match.getSelectedOdd().getOddName() != null) {
+                    odds.setOddName(Match.getSelectedOdd().getOddName());
+                }
+                if (Match.getSelectedOdd().getBwProbability() != null) {
+                    odds.setBwProbability(Match.getSelectedOdd().getBwProbability());
+                }
+                if (Match.getSelectedOdd().getOddValue() != null) {
+                    odds.setOddValue(Match.getSelectedOdd().getOddValue());
+                }
+            }
+
+            // Scores and status are copied only when non-empty, so empty strings leave the target
+            // fields untouched.
+            if (!TextUtils.isEmpty(Match.getTeamHomeScore())) {
+                odds.setTeamHomeScore(Match.getTeamHomeScore());
+            }
+            if (!TextUtils.isEmpty(Match.getTeamAwayScore())) {
+                odds.setTeamAwayScore(Match.getTeamAwayScore());
+            }
+            if (Match.getHomeTeam() != null) {
+                odds.setHomeTeam(Match.getHomeTeam());
+            }
+            if (Match.getAwayTeam() != null) {
+                odds.setAwayTeam(Match.getAwayTeam());
+            }
+            if (Match.getHomeTeamId() != null) {
+                odds.setHomeTeamId(Match.getHomeTeamId());
+            }
+            if (Match.getAwayTeamId() != null) {
+                odds.setAwayTeamId(Match.getAwayTeamId());
+            }
+
+            if (Match.getMatchId() != null) {
+                odds.setMatchId(Match.getMatchId());
+            }
+
+            if (!TextUtils.isEmpty(Match.getMatchStatus())) {
+                odds.setMatchStatus(Match.getMatchStatus());
+            }
+
+            // SType is always copied. Inplay becomes "1" when the match is in play and null
+            // otherwise.
+            odds.setSType(Match.getSType());
+            odds.setInplay(Match.isInplay() ? "1" : null);
+
+
+        }
+        return odds;
+    }
+}

@@ -1,0 +1,15 @@
+package app.galvanex.support;
+
+import android.content.DialogInterface;
+
+/**
+ * Button handler that closes the dialog it was clicked in.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public DismissClickListener(DialogHelper.DismissCallback dismissCallback) {}
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        DialogHelper.dismissAndNotify(null, dialogInterface, which);
+    }
+}

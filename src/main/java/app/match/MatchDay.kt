@@ -1,0 +1,42 @@
+package app.match
+
+import android.os.Parcel
+import android.os.Parcelable
+import l8.c_2
+
+data class MatchDay(@c_2("DayDate") val dayDate: String?,
+                    @c_2("ArrMatches") val matches: ArrayList<Match>?) : android.os.Parcelable {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(dayDate)
+        // A null list writes only the 0 flag and stops. An empty list writes 1 then size 0, so
+        // null and empty stay distinct after reading.
+        if (matches == null) {
+            dest.writeInt(0)
+            return
+        }
+        dest.writeInt(1)
+        dest.writeInt(matches.size)
+        matches.forEach {
+            it.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<MatchDay> {
+        override fun createFromParcel(parcel: Parcel): MatchDay {
+            val dayDate = parcel.readString()
+            // The flag is read before the size, because the writer emits a size only for a
+            // non-null list.
+            val matches = if (parcel.readInt() == 0) null else {
+                val size = parcel.readInt()
+                ArrayList<Match>(size).also { arrayList ->
+                    for (i in 0 until size)
+                        arrayList.add(Match.CREATOR.createFromParcel(parcel))
+                }
+            }
+            return MatchDay(dayDate, matches)
+        }
+
+        override fun newArray(size: Int): Array<MatchDay?> = arrayOfNulls(size)
+    }
+}

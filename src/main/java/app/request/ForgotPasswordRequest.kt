@@ -1,0 +1,12 @@
+package app.request
+
+data class ForgotPasswordRequest(
+    @field:l8.c_2("mail") private val mail: String?
+){
+    /**
+     * The label prints email although the property and key are mail.
+     */
+    override fun toString(): String {
+        return "ForgotPasswordRequest(email=$mail)"
+    }
+}

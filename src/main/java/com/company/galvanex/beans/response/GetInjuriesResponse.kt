@@ -1,0 +1,16 @@
+package com.company.galvanex.beans.response
+
+import androidx.annotation.Keep
+import com.company.galvanex.beans.classes.Injury
+import json.JsonKey
+
+/**
+ * The "injuries" key maps to a single Injury object, not a list.
+ */
+@Keep
+data class GetInjuriesResponse(
+
+    @JsonKey("injuries")
+    val injury: Injury? = null,
+
+) : BaseResponse()

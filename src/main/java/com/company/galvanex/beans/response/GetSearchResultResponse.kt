@@ -1,0 +1,15 @@
+package com.company.galvanex.beans.response
+
+import androidx.annotation.Keep
+import app.match.SearchResult
+import json.JsonKey
+import java.util.ArrayList
+
+/**
+ * The results list defaults to null, so callers must handle a missing list.
+ */
+@Keep
+data class GetSearchResultResponse(
+    @JsonKey("searchResults")
+    val searchResults: ArrayList<SearchResult>? = null
+) : BaseResponse()

@@ -1,0 +1,81 @@
+package com.company.galvanex.beans.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.company.galvanex.beans.classes.Fixture
+import com.company.galvanex.beans.classes.PointGroup
+import com.company.galvanex.beans.classes.Season
+import com.company.galvanex.beans.classes.Status
+import com.company.galvanex.beans.classes.TeamPointAndForm
+import json.JsonKey
+
+@Keep
+data class GetStandingsPointsAndFormResponse (
+
+    @JsonKey("points")
+    var points: ArrayList<TeamPointAndForm> = arrayListOf<TeamPointAndForm>(),
+
+    @JsonKey("seasons")
+    val seasons: ArrayList<Season> = arrayListOf<Season>(),
+
+    @JsonKey("stasuses")
+    var statuses: ArrayList<Status> = arrayListOf<Status>(),
+
+    @JsonKey("fixtureNext10Match")
+    val fixtureNext10Match: ArrayList<Fixture> = arrayListOf<Fixture>(),
+
+    @JsonKey("fixtureLast10Match")
+    val fixtureLast10Match: ArrayList<Fixture> = arrayListOf<Fixture>(),
+
+    @JsonKey("groups")
+    val groups: ArrayList<PointGroup> = arrayListOf<PointGroup>(),
+
+    ):Parcelable{
+    /**
+     * Reads the six lists in the order writeToParcel writes them. Both Fixture lists share a type,
+     * so a swapped order would not fail, only exchange next and last matches. A list that was null
+     * when written comes back empty.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.createTypedArrayList(TeamPointAndForm.CREATOR) ?: arrayListOf(),
+        parcel.createTypedArrayList(Season.CREATOR) ?: arrayListOf(),
+        parcel.createTypedArrayList(Status.CREATOR) ?: arrayListOf(),
+        parcel.createTypedArrayList(Fixture.CREATOR) ?: arrayListOf(),
+        parcel.createTypedArrayList(Fixture.CREATOR) ?: arrayListOf(),
+        parcel.createTypedArrayList(PointGroup.CREATOR) ?: arrayListOf(),
+    )
+
+    /**
+     * No file descriptors are written, so no content flags are set.
+     */
+    override fun describeContents(): Int {
+        return  0
+    }
+
+    /**
+     * This write order is the format the parcel constructor relies on.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeTypedList(points)
+        parcel.writeTypedList(seasons)
+        parcel.writeTypedList(statuses)
+        parcel.writeTypedList(fixtureNext10Match)
+        parcel.writeTypedList(fixtureLast10Match)
+        parcel.writeTypedList(groups)
+    }
+
+    companion object CREATOR : Parcelable.Creator<GetStandingsPointsAndFormResponse> {
+        override fun createFromParcel(parcel: Parcel): GetStandingsPointsAndFormResponse {
+            return GetStandingsPointsAndFormResponse(parcel)
+        }
+
+        /**
+         * Slots start as null for the caller to fill.
+         */
+        override fun newArray(size: Int): Array<GetStandingsPointsAndFormResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,584 @@
+package resources;
+
+// Drawable resource IDs.
+public abstract class DrawableIds {
+
+	/**
+	 * Worked example: 2131231558 is 0x7F080346. Its top two bytes are 0x7F08, the same as every
+	 * other field here. Its low 16 bits, 0x0346 = 838, are the entry index. Every value stays
+	 * between 0x7F080346 and 0x7F0805C6.
+	 */
+	public static int login_btn_guess_bg=2131231558;
+	public static int lose_bg=2131231559;
+	/**
+	 * Values are not consecutive. lose_bg is 2131231559 and m_design is 2131231571, so code must
+	 * never take a field's value plus one to mean the next field.
+	 */
+	public static int m_design=2131231571;
+	public static int m_design2=2131231572;
+	public static int mac_istatistik_ortasiyah=2131231573;
+	public static int mail_icon_bg=2131231574;
+	public static int match_detail_oval_divider_bg=2131231575;
+	public static int match_end_or_half_time_show_bg=2131231576;
+	public static int match_event_bgg=2131231577;
+	public static int match_event_divider=2131231578;
+	public static int match_event_left_bg=2131231579;
+	public static int match_event_right_bg=2131231580;
+	public static int match_events_bg=2131231581;
+	public static int match_events_rectangle_bg=2131231582;
+	public static int match_rating_results_gray_bg=2131231583;
+	public static int material_card=2131231584;
+	public static int material_card_nos=2131231585;
+	/**
+	 * Another jump: material_card_nos is 2131231585 and morinho is 2131231608. Values rise with
+	 * name order but leave gaps.
+	 */
+	public static int morinho=2131231608;
+	public static int most_played_bomb_coupons=2131231609;
+	public static int mostplayedbets_aktif=2131231610;
+	/**
+	 * ms_text_bg to my_coupons_aktif jumps from 2131231641 to 2131231679.
+	 */
+	public static int ms_text_bg=2131231641;
+	public static int my_coupons_aktif=2131231679;
+	public static int my_coupons_new=2131231680;
+	public static int my_coupons_pasif=2131231681;
+	public static int my_wall=2131231682;
+	public static int my_wall_aktif=2131231683;
+	public static int my_wall_new=2131231684;
+	public static int nav_menu_item_bg_selector=2131231685;
+	public static int nav_menu_item_icon_selector=2131231686;
+	public static int nav_menu_item_text_color_selector=2131231687;
+	public static int navbar_contact_icon_selector=2131231688;
+	public static int navbar_hot_coupons_icon_selector=2131231689;
+	public static int navbar_lists_icon_selector=2131231690;
+	public static int navbar_live_match_icon_selector=2131231691;
+	public static int navbar_notification_icon_selector=2131231692;
+	public static int navbar_ranking_table_icon_selector=2131231693;
+	public static int navbar_statics_icon_selector=2131231694;
+	public static int navbar_wall_icon_selector=2131231695;
+	public static int navigation_accept=2131231696;
+	public static int navigation_cancel=2131231697;
+	/**
+	 * notification_oval_bg is 2131231707 and notification_red_oval_bg is 2131231709. Even closely
+	 * related names can differ by more than one.
+	 */
+	public static int notification_oval_bg=2131231707;
+	public static int notification_red_oval_bg=2131231709;
+	public static int ok_off=2131231716;
+	public static int ok_on=2131231717;
+	public static int open_bomb_coupons=2131231718;
+	public static int order_info_row_bg=2131231719;
+	public static int oval_alpha_white_layout_bg=2131231720;
+	public static int oval_cropped_image_shadow=2131231721;
+	public static int oval_dark_green_bg=2131231722;
+	public static int oval_dark_red_bg=2131231723;
+	public static int oval_green_bg=2131231724;
+	public static int oval_light_green_bg=2131231725;
+	public static int oval_too_dark_green_bg=2131231726;
+	public static int oval_white_layout_bg=2131231727;
+	public static int oynanmakta_olan_mac_yildiz=2131231728;
+	public static int oyuncu_degisikligi=2131231729;
+	public static int page_done_point_bg=2131231730;
+	public static int page_selected_point_bg=2131231731;
+	public static int page_unselected_point_bg=2131231732;
+	public static int pasif_check=2131231733;
+	public static int paylas=2131231734;
+	public static int phone_icon_bg=2131231735;
+	public static int point_bg=2131231736;
+	public static int popular_coupns=2131231737;
+	public static int popup_bg=2131231738;
+	public static int popup_title_bg=2131231739;
+	public static int possible_winner_coupons=2131231740;
+	public static int profil_arkadaslar_sira=2131231741;
+	public static int profil_ayarlar_button=2131231742;
+	public static int profil_bildirimler=2131231743;
+	public static int profil_bildirimler_aktif=2131231744;
+	public static int profil_dunya_sira=2131231745;
+	public static int profil_info_resim=2131231746;
+	public static int profil_kupon_cerceve=2131231747;
+	public static int profile_bar_bg=2131231748;
+	public static int profilim=2131231749;
+	public static int profilim_aktif=2131231750;
+	public static int profilim_ikon=2131231751;
+	public static int progress=2131231752;
+	public static int puan_durumu=2131231753;
+	public static int puan_durumu_new=2131231754;
+	public static int pw_bomb_coupons=2131231755;
+	public static int pw_bomb_coupons_aktif=2131231756;
+	public static int qm=2131231757;
+	/**
+	 * The r_ fields are ordered by comparing names as strings, not as numbers. So r_1008
+	 * (2131231768) comes before r_101 (2131231769), and a name's numeric suffix gives no reliable
+	 * clue to its ID.
+	 */
+	public static int r_10=2131231758;
+	public static int r_100=2131231759;
+	public static int r_1000=2131231760;
+	public static int r_1001=2131231761;
+	public static int r_1002=2131231762;
+	public static int r_1003=2131231763;
+	public static int r_1004=2131231764;
+	public static int r_1005=2131231765;
+	public static int r_1006=2131231766;
+	public static int r_1007=2131231767;
+	public static int r_1008=2131231768;
+	/**
+	 * r_101 sorts after r_1008 because the character '1' in "r_101" comes after '0' in "r_100". So
+	 * r_101's value is one above r_1008's.
+	 */
+	public static int r_101=2131231769;
+	public static int r_1010=2131231770;
+	public static int r_1011=2131231771;
+	public static int r_1012=2131231772;
+	public static int r_1013=2131231773;
+	public static int r_1014=2131231774;
+	public static int r_1015=2131231775;
+	public static int r_1016=2131231776;
+	public static int r_1017=2131231777;
+	public static int r_1018=2131231778;
+	public static int r_1019=2131231779;
+	public static int r_102=2131231780;
+	public static int r_1020=2131231781;
+	public static int r_1021=2131231782;
+	public static int r_1022=2131231783;
+	public static int r_1023=2131231784;
+	public static int r_1024=2131231785;
+	public static int r_1025=2131231786;
+	public static int r_1026=2131231787;
+	public static int r_1027=2131231788;
+	public static int r_1028=2131231789;
+	public static int r_1029=2131231790;
+	public static int r_103=2131231791;
+	/**
+	 * From here the suffixes skip numbers, such as r_1031 after r_1029, while the IDs stay
+	 * consecutive. IDs follow the position in name order, not the suffix.
+	 */
+	public static int r_1031=2131231792;
+	public static int r_1034=2131231793;
+	public static int r_1035=2131231794;
+	public static int r_1036=2131231795;
+	public static int r_1037=2131231796;
+	public static int r_1038=2131231797;
+	public static int r_1039=2131231798;
+	public static int r_104=2131231799;
+	public static int r_1040=2131231800;
+	public static int r_1041=2131231801;
+	public static int r_1042=2131231802;
+	public static int r_1043=2131231803;
+	public static int r_1046=2131231804;
+	public static int r_1048=2131231805;
+	public static int r_1049=2131231806;
+	public static int r_105=2131231807;
+	public static int r_1050=2131231808;
+	public static int r_1051=2131231809;
+	public static int r_1052=2131231810;
+	public static int r_1054=2131231811;
+	public static int r_1055=2131231812;
+	public static int r_1056=2131231813;
+	public static int r_1058=2131231814;
+	public static int r_106=2131231815;
+	public static int r_1060=2131231816;
+	public static int r_1061=2131231817;
+	public static int r_1065=2131231818;
+	public static int r_1066=2131231819;
+	public static int r_1067=2131231820;
+	public static int r_1068=2131231821;
+	public static int r_107=2131231822;
+	public static int r_1070=2131231823;
+	public static int r_1072=2131231824;
+	public static int r_1073=2131231825;
+	public static int r_1075=2131231826;
+	public static int r_1077=2131231827;
+	public static int r_1079=2131231828;
+	public static int r_108=2131231829;
+	public static int r_1080=2131231830;
+	public static int r_1082=2131231831;
+	public static int r_1083=2131231832;
+	public static int r_1084=2131231833;
+	public static int r_1085=2131231834;
+	public static int r_1086=2131231835;
+	public static int r_1088=2131231836;
+	public static int r_1089=2131231837;
+	public static int r_109=2131231838;
+	public static int r_1090=2131231839;
+	public static int r_1091=2131231840;
+	public static int r_1092=2131231841;
+	public static int r_1093=2131231842;
+	public static int r_1094=2131231843;
+	public static int r_1095=2131231844;
+	public static int r_1096=2131231845;
+	public static int r_1097=2131231846;
+	public static int r_1098=2131231847;
+	public static int r_1099=2131231848;
+	/**
+	 * r_11 falls between r_1099 and r_110 with value 2131231849. Sorting these by numeric suffix
+	 * would put it far earlier and pair names with the wrong IDs.
+	 */
+	public static int r_11=2131231849;
+	public static int r_110=2131231850;
+	public static int r_1100=2131231851;
+	public static int r_1101=2131231852;
+	public static int r_1102=2131231853;
+	public static int r_1103=2131231854;
+	public static int r_1104=2131231855;
+	public static int r_1105=2131231856;
+	public static int r_1106=2131231857;
+	public static int r_1107=2131231858;
+	public static int r_1108=2131231859;
+	public static int r_1109=2131231860;
+	public static int r_1110=2131231861;
+	public static int r_1111=2131231862;
+	public static int r_1112=2131231863;
+	public static int r_1113=2131231864;
+	public static int r_1114=2131231865;
+	public static int r_1115=2131231866;
+	public static int r_1116=2131231867;
+	public static int r_1117=2131231868;
+	public static int r_1118=2131231869;
+	public static int r_1119=2131231870;
+	public static int r_112=2131231871;
+	public static int r_1120=2131231872;
+	public static int r_1121=2131231873;
+	public static int r_1122=2131231874;
+	public static int r_1123=2131231875;
+	public static int r_1124=2131231876;
+	public static int r_1125=2131231877;
+	public static int r_1126=2131231878;
+	public static int r_1127=2131231879;
+	public static int r_1128=2131231880;
+	public static int r_1129=2131231881;
+	public static int r_113=2131231882;
+	public static int r_1130=2131231883;
+	public static int r_1131=2131231884;
+	public static int r_1132=2131231885;
+	public static int r_1133=2131231886;
+	public static int r_1134=2131231887;
+	public static int r_1135=2131231888;
+	public static int r_1136=2131231889;
+	public static int r_1137=2131231890;
+	public static int r_1138=2131231891;
+	public static int r_1139=2131231892;
+	public static int r_114=2131231893;
+	public static int r_1140=2131231894;
+	public static int r_1141=2131231895;
+	public static int r_1142=2131231896;
+	public static int r_1143=2131231897;
+	public static int r_1144=2131231898;
+	public static int r_1145=2131231899;
+	public static int r_1146=2131231900;
+	public static int r_1147=2131231901;
+	public static int r_1148=2131231902;
+	public static int r_1149=2131231903;
+	public static int r_115=2131231904;
+	public static int r_1150=2131231905;
+	public static int r_1151=2131231906;
+	public static int r_1152=2131231907;
+	public static int r_1153=2131231908;
+	public static int r_1154=2131231909;
+	public static int r_1155=2131231910;
+	public static int r_1156=2131231911;
+	public static int r_1157=2131231912;
+	public static int r_1158=2131231913;
+	public static int r_1159=2131231914;
+	public static int r_1160=2131231915;
+	public static int r_1161=2131231916;
+	public static int r_1162=2131231917;
+	public static int r_1163=2131231918;
+	public static int r_1164=2131231919;
+	public static int r_1165=2131231920;
+	public static int r_1166=2131231921;
+	public static int r_1167=2131231922;
+	public static int r_1168=2131231923;
+	public static int r_1169=2131231924;
+	public static int r_1170=2131231925;
+	public static int r_1171=2131231926;
+	public static int r_1172=2131231927;
+	public static int r_1173=2131231928;
+	public static int r_1174=2131231929;
+	public static int r_1175=2131231930;
+	public static int r_1176=2131231931;
+	public static int r_1177=2131231932;
+	public static int r_1178=2131231933;
+	public static int r_1179=2131231934;
+	public static int r_118=2131231935;
+	public static int r_1180=2131231936;
+	public static int r_1181=2131231937;
+	public static int r_1182=2131231938;
+	/**
+	 * The six-digit names such as r_118288 sort between r_1182 and r_1183 because they share the
+	 * prefix "r_118". They take 2131231939 onward, before r_1183's 2131231948.
+	 */
+	public static int r_118288=2131231939;
+	public static int r_118291=2131231940;
+	public static int r_118292=2131231941;
+	public static int r_118293=2131231942;
+	public static int r_118295=2131231943;
+	public static int r_118296=2131231944;
+	public static int r_118297=2131231945;
+	public static int r_118298=2131231946;
+	public static int r_118299=2131231947;
+	public static int r_1183=2131231948;
+	public static int r_118302=2131231949;
+	public static int r_118303=2131231950;
+	public static int r_118307=2131231951;
+	public static int r_118308=2131231952;
+	public static int r_118309=2131231953;
+	public static int r_118311=2131231954;
+	public static int r_118313=2131231955;
+	public static int r_118314=2131231956;
+	public static int r_118315=2131231957;
+	public static int r_118316=2131231958;
+	public static int r_118317=2131231959;
+	public static int r_118318=2131231960;
+	public static int r_118320=2131231961;
+	public static int r_118321=2131231962;
+	public static int r_118322=2131231963;
+	public static int r_118323=2131231964;
+	public static int r_118324=2131231965;
+	public static int r_118325=2131231966;
+	public static int r_118326=2131231967;
+	public static int r_118327=2131231968;
+	public static int r_118328=2131231969;
+	public static int r_118330=2131231970;
+	public static int r_118331=2131231971;
+	public static int r_118333=2131231972;
+	public static int r_118334=2131231973;
+	public static int r_118335=2131231974;
+	public static int r_118336=2131231975;
+	public static int r_118337=2131231976;
+	public static int r_118338=2131231977;
+	public static int r_118339=2131231978;
+	public static int r_118341=2131231979;
+	public static int r_118344=2131231980;
+	public static int r_118345=2131231981;
+	public static int r_118346=2131231982;
+	public static int r_118347=2131231983;
+	public static int r_118349=2131231984;
+	public static int r_118350=2131231985;
+	public static int r_118351=2131231986;
+	public static int r_118353=2131231987;
+	public static int r_118354=2131231988;
+	public static int r_118355=2131231989;
+	public static int r_118356=2131231990;
+	public static int r_118357=2131231991;
+	public static int r_118360=2131231992;
+	public static int r_118361=2131231993;
+	public static int r_118362=2131231994;
+	public static int r_118363=2131231995;
+	public static int r_118365=2131231996;
+	public static int r_118366=2131231997;
+	public static int r_118367=2131231998;
+	public static int r_118368=2131231999;
+	public static int r_118370=2131232000;
+	public static int r_118371=2131232001;
+	public static int r_118372=2131232002;
+	public static int r_118373=2131232003;
+	public static int r_118374=2131232004;
+	public static int r_118375=2131232005;
+	public static int r_118376=2131232006;
+	public static int r_118377=2131232007;
+	public static int r_118378=2131232008;
+	public static int r_118379=2131232009;
+	public static int r_118380=2131232010;
+	public static int r_118381=2131232011;
+	public static int r_118382=2131232012;
+	public static int r_118383=2131232013;
+	public static int r_118385=2131232014;
+	public static int r_118386=2131232015;
+	public static int r_118387=2131232016;
+	public static int r_118388=2131232017;
+	public static int r_118389=2131232018;
+	public static int r_118390=2131232019;
+	public static int r_118391=2131232020;
+	public static int r_118393=2131232021;
+	public static int r_118394=2131232022;
+	public static int r_118395=2131232023;
+	public static int r_118396=2131232024;
+	public static int r_118397=2131232025;
+	public static int r_118398=2131232026;
+	/**
+	 * r_1184 sits between r_118398 and r_118400 for the same string-order reason, with value
+	 * 2131232027.
+	 */
+	public static int r_1184=2131232027;
+	public static int r_118400=2131232028;
+	public static int r_118401=2131232029;
+	public static int r_118402=2131232030;
+	public static int r_118403=2131232031;
+	public static int r_118404=2131232032;
+	public static int r_118405=2131232033;
+	public static int r_118406=2131232034;
+	public static int r_118407=2131232035;
+	public static int r_118408=2131232036;
+	public static int r_118409=2131232037;
+	public static int r_118410=2131232038;
+	public static int r_118411=2131232039;
+	public static int r_118412=2131232040;
+	public static int r_118413=2131232041;
+	public static int r_118414=2131232042;
+	public static int r_118415=2131232043;
+	public static int r_118416=2131232044;
+	public static int r_118417=2131232045;
+	public static int r_118418=2131232046;
+	public static int r_118419=2131232047;
+	public static int r_118420=2131232048;
+	public static int r_118421=2131232049;
+	public static int r_118422=2131232050;
+	public static int r_118423=2131232051;
+	public static int r_118424=2131232052;
+	public static int r_118425=2131232053;
+	public static int r_118426=2131232054;
+	public static int r_118427=2131232055;
+	public static int r_118428=2131232056;
+	public static int r_118429=2131232057;
+	public static int r_118430=2131232058;
+	public static int r_118431=2131232059;
+	public static int r_118432=2131232060;
+	public static int r_118433=2131232061;
+	public static int r_118434=2131232062;
+	public static int r_118435=2131232063;
+	public static int r_118436=2131232064;
+	public static int r_118437=2131232065;
+	public static int r_118438=2131232066;
+	public static int r_118439=2131232067;
+	public static int r_118440=2131232068;
+	public static int r_118441=2131232069;
+	public static int r_118442=2131232070;
+	public static int r_118443=2131232071;
+	public static int r_118444=2131232072;
+	public static int r_118445=2131232073;
+	public static int r_118446=2131232074;
+	public static int r_118447=2131232075;
+	public static int r_118448=2131232076;
+	public static int r_118449=2131232077;
+	public static int r_118450=2131232078;
+	public static int r_118451=2131232079;
+	public static int r_118453=2131232080;
+	public static int r_118454=2131232081;
+	public static int r_118455=2131232082;
+	public static int r_118456=2131232083;
+	public static int r_118457=2131232084;
+	public static int r_118458=2131232085;
+	public static int r_118459=2131232086;
+	public static int r_118460=2131232087;
+	public static int r_118461=2131232088;
+	public static int r_118462=2131232089;
+	public static int r_118463=2131232090;
+	public static int r_118464=2131232091;
+	public static int r_118465=2131232092;
+	public static int r_118466=2131232093;
+	public static int r_118467=2131232094;
+	public static int r_118468=2131232095;
+	public static int r_118469=2131232096;
+	public static int r_118470=2131232097;
+	public static int r_118471=2131232098;
+	public static int r_118472=2131232099;
+	public static int r_118473=2131232100;
+	public static int r_118474=2131232101;
+	public static int r_118475=2131232102;
+	public static int r_118476=2131232103;
+	public static int r_118477=2131232104;
+	public static int r_118478=2131232105;
+	public static int r_118479=2131232106;
+	public static int r_118480=2131232107;
+	public static int r_118481=2131232108;
+	public static int r_118482=2131232109;
+	public static int r_118483=2131232110;
+	public static int r_118484=2131232111;
+	public static int r_118485=2131232112;
+	public static int r_118486=2131232113;
+	public static int r_118487=2131232114;
+	public static int r_118488=2131232115;
+	public static int r_118489=2131232116;
+	public static int r_118490=2131232117;
+	public static int r_118491=2131232118;
+	public static int r_118493=2131232119;
+	public static int r_118495=2131232120;
+	public static int r_118496=2131232121;
+	public static int r_118498=2131232122;
+	public static int r_118499=2131232123;
+	/**
+	 * r_1185 likewise interrupts the six-digit run between r_118499 and r_118500, taking
+	 * 2131232124.
+	 */
+	public static int r_1185=2131232124;
+	public static int r_118500=2131232125;
+	public static int r_118501=2131232126;
+	public static int r_118502=2131232127;
+	public static int r_118503=2131232128;
+	public static int r_118504=2131232129;
+	public static int r_118505=2131232130;
+	public static int r_118506=2131232131;
+	public static int r_118507=2131232132;
+	public static int r_118508=2131232133;
+	public static int r_118509=2131232134;
+	public static int r_118510=2131232135;
+	public static int r_118511=2131232136;
+	public static int r_118512=2131232137;
+	public static int r_118513=2131232138;
+	public static int r_118514=2131232139;
+	public static int r_118515=2131232140;
+	public static int r_118516=2131232141;
+	public static int r_118517=2131232142;
+	public static int r_118518=2131232143;
+	public static int r_118519=2131232144;
+	public static int r_118520=2131232145;
+	public static int r_118521=2131232146;
+	public static int r_118522=2131232147;
+	public static int r_118523=2131232148;
+	public static int r_118524=2131232149;
+	public static int r_118525=2131232150;
+	public static int r_118526=2131232151;
+	public static int r_118527=2131232152;
+	public static int r_118528=2131232153;
+	public static int r_118529=2131232154;
+	public static int r_118530=2131232155;
+	public static int r_118531=2131232156;
+	public static int r_118532=2131232157;
+	public static int r_118533=2131232158;
+	public static int r_118534=2131232159;
+	public static int r_118535=2131232160;
+	public static int r_118536=2131232161;
+	public static int r_118537=2131232162;
+	public static int r_118538=2131232163;
+	public static int r_118539=2131232164;
+	public static int r_118540=2131232165;
+	public static int r_118541=2131232166;
+	public static int r_118542=2131232167;
+	public static int r_118543=2131232168;
+	public static int r_118544=2131232169;
+	public static int r_118545=2131232170;
+	public static int r_118546=2131232171;
+	public static int r_118547=2131232172;
+	public static int r_118548=2131232173;
+	public static int r_118549=2131232174;
+	public static int r_118550=2131232175;
+	public static int r_118551=2131232176;
+	public static int r_118552=2131232177;
+	public static int r_118553=2131232178;
+	public static int r_118554=2131232179;
+	public static int r_118555=2131232180;
+	public static int r_118556=2131232181;
+	public static int r_118557=2131232182;
+	public static int r_118558=2131232183;
+	public static int r_118559=2131232184;
+	public static int r_118560=2131232185;
+	public static int r_118561=2131232186;
+	public static int r_118565=2131232187;
+	public static int r_118566=2131232188;
+	public static int r_118567=2131232189;
+	public static int r_118570=2131232190;
+	public static int r_118571=2131232191;
+	public static int r_118572=2131232192;
+	public static int r_118573=2131232193;
+	public static int r_118574=2131232194;
+	public static int r_118575=2131232195;
+	public static int r_118576=2131232196;
+	public static int r_118577=2131232197;
+	/**
+	 * Last value: 2131232198 is 0x7F0805C6, entry index 0x05C6 = 1478. That is 640 above the first
+	 * field's index of 838, so all fields here span one block of entry indices under 0x7F08.
+	 */
+	public static int r_118578=2131232198;
+}
