@@ -10,7 +10,7 @@ HOLDERS = {
     'app/resources/AnimIds.java': 'anim',
     'app/animres/AnimatorIds.java': 'animator',
     'app/resources/ArrayIds.java': 'array',
-    'app/resources/ColorIds.java': 'color',
+    'app/resources/ColorRes2.java': 'color',
     'app/resources/DimenIds.java': 'dimen',
     'app/resources/ResourceIds.java': 'drawable',
     'resources/DrawableIds.java': 'drawable',

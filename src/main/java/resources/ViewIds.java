@@ -39,7 +39,7 @@ public abstract class ViewIds {
     public static int action_loginFragment_to_signUpFragment = 2131296344;
     public static int action_permissions_to_camera = 2131296350;
     public static int action_registerFragment_to_loginFragment = 2131296351;
-    public static int action_search = 2131296352;
+    public static final int action_search = 2131296352;
     public static int action_send_mail = 2131296353;
     public static int action_subscribe = 2131296355;
     public static int action_unsubscribe = 2131296357;

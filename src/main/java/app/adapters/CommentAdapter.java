@@ -30,9 +30,9 @@ import formatting.MatchDateFormatter;
 import app.match.Comment;
 import model.CouponData;
 import app.galvanex.support.RoundedTransformation;
-import resources.LayoutIds;
-import app.resources.ResourceIds;
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import resources.DrawableIds;
 import resources.ViewIds;
 
 import listener.CommentActionListener;
@@ -117,8 +117,8 @@ public class CommentAdapter extends RecyclerView.Adapter {
                     Picasso.get().load(context.getResources().getIdentifier(CountryImages.toDrawableName(match.getCountryImgUrl()), "drawable", context.getPackageName())).into(holder.sharedUserCountryImage);
 
                     String url = "https://ws.profiles.example/images/profile/";
-                    Picasso.get().load(url + match.getUserId() + ".png").resize((int) (100 * GalvaNexApplication.screenMetrics.density), (int) (100 * GalvaNexApplication.screenMetrics.density)).error(ResourceIds.user_male)
-                            .transform(new RoundedTransformation()).placeholder(ResourceIds.user_male).into(holder.sharedUserImage);
+                    Picasso.get().load(url + match.getUserId() + ".png").resize((int) (100 * GalvaNexApplication.screenMetrics.density), (int) (100 * GalvaNexApplication.screenMetrics.density)).error(DrawableIds.user_male)
+                            .transform(new RoundedTransformation()).placeholder(DrawableIds.user_male).into(holder.sharedUserImage);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -166,7 +166,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
                 // bind.
                 Picasso.get().load(url + comment.getUserId() + ".png").memoryPolicy(MemoryPolicy.NO_CACHE)
                         .networkPolicy(NetworkPolicy.NO_CACHE).transform(new RoundedTransformation())
-                        .error(ResourceIds.user_male).placeholder(ResourceIds.user_male).into(holder.userImage);
+                        .error(DrawableIds.user_male).placeholder(DrawableIds.user_male).into(holder.userImage);
 
             } catch (Exception e) {
                 e.printStackTrace();

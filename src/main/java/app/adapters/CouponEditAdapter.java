@@ -23,7 +23,8 @@ import app.galvanex.support.AdManager2;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.ViewIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import sport.SportType;
 
 /**
@@ -206,7 +207,7 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
                 if (matchOdd.getSportType() == SportType.BASKETBALL)
                     holder.sportIcon.setBackground(ContextCompat.getDrawable(context, ResourceIds.basketball_ball));
                 else if (matchOdd.getSportType() == SportType.TENNIS)
-                    holder.sportIcon.setBackground(ContextCompat.getDrawable(context, ResourceIds.tennis_ball));
+                    holder.sportIcon.setBackground(ContextCompat.getDrawable(context, DrawableIds.tennis_ball));
                 else
                     holder.sportIcon.setBackground(ContextCompat.getDrawable(context, ResourceIds.soccer_ball));
 

@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 
 import app.listeners.LoadMoreListener;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 import app.wrapper.WrappingAdapter;
 
 import com.company.galvanex.ui.base.BaseFragment;

@@ -33,8 +33,9 @@ import app.galvanex.support.RoundedTransformation;
 import app.resources.AnimIds;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import dates.DateFormatter;
 import listeners.CommentActionListener;
 import listeners.CouponActionListener;
@@ -378,9 +379,9 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
                 Picasso.get()
                         .load("https://ws.feedhost.example/images/profile/"+ coupon.getUserId() + ".png")
                         .resize((int)(GalvaNexApplication.screenMetrics.density * 100), (int) (GalvaNexApplication.screenMetrics.density * 100))
-                        .error(ResourceIds.user_male)
+                        .error(DrawableIds.user_male)
                         .transform(new RoundedTransformation())
-                        .placeholder(ResourceIds.user_male)
+                        .placeholder(DrawableIds.user_male)
                         .into(holder.userPic);
             } catch (Exception ex) {
                 ex.printStackTrace();

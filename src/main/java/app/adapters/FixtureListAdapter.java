@@ -12,7 +12,7 @@ import app.match.Match;
 import app.match.MatchDay;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 import app.util.DateFormatter;
 
 import app.stickyheaders.StickyHeaderAdapter;

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import listeners.ItemSelectListener;
 import app.match.User;
 import resources.DrawableIds;
+import resources.ViewIds;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
 import app.galvanex.support.RoundedTransformation;
 
 /**

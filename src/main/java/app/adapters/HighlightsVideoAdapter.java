@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import model.LeagueItem;
 import app.match.LeagueGroup;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import resources.ViewIds;
 
 /**

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import resources.StringIds;
-import app.resources.ViewIds;
+import app.resources.StringIds;
+import resources.ViewIds;
 
 import app.match.Player;
 

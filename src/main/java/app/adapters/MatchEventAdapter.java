@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import app.match.MatchEvent;
 import app.resources.LayoutIds;
-import resources.StringIds;
-import app.resources.ViewIds;
+import app.resources.StringIds;
+import resources.ViewIds;
 
 /**
  * Shows only the key events of a match. Each event type and side gets its own row layout, and each

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 import app.util.DateFormatter;
 
 import com.company.galvanex.MatchDetailActivity;

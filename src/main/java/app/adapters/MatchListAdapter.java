@@ -22,8 +22,8 @@ import app.match.Match;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import resources.ViewIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;

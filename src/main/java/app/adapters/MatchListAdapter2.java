@@ -37,8 +37,9 @@ import app.match.MatchOdd2;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.sport.SportType;
 
 /**
@@ -699,9 +700,9 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
                 if (holder.favoriteImage != null) {
                     holder.favoriteImage.setVisibility(View.VISIBLE);
                     if (GalvaNexApplication.pendingSubscriptions.contains(match)) {
-                        holder.favoriteImage.setImageResource(ResourceIds.yildiz_aktif);
+                        holder.favoriteImage.setImageResource(DrawableIds.yildiz_aktif);
                     } else {
-                        holder.favoriteImage.setImageResource(ResourceIds.yildiz_pasif);
+                        holder.favoriteImage.setImageResource(DrawableIds.yildiz_pasif);
                     }
                 }
 
@@ -946,9 +947,9 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
                 // The favorite image is used here without a null check, unlike the live branch.
                 holder.favoriteImage.setVisibility(View.VISIBLE);
                 if (GalvaNexApplication.pendingSubscriptions.contains(match)) {
-                    holder.favoriteImage.setImageResource(ResourceIds.yildiz_aktif);
+                    holder.favoriteImage.setImageResource(DrawableIds.yildiz_aktif);
                 } else {
-                    holder.favoriteImage.setImageResource(ResourceIds.yildiz_pasif);
+                    holder.favoriteImage.setImageResource(DrawableIds.yildiz_pasif);
                 }
 
                 String homeName;
@@ -1269,12 +1270,12 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
         if (match.getMatchId() != null) {
             String result;
             if (GalvaNexApplication.pendingSubscriptions.contains(match)) {
-                holder.favoriteImage.setImageResource(ResourceIds.yildiz_pasif);
+                holder.favoriteImage.setImageResource(DrawableIds.yildiz_pasif);
                 GalvaNexApplication.pendingSubscriptions.remove(match);
                 result = "0";
             } else {
                 GalvaNexApplication.pendingSubscriptions.add(match);
-                holder.favoriteImage.setImageResource(ResourceIds.yildiz_aktif);
+                holder.favoriteImage.setImageResource(DrawableIds.yildiz_aktif);
                 result = "1";
             }
             favoriteListener.onFavoriteChanged(match, result);
@@ -1297,12 +1298,12 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
         if (match.getMatchId() != null) {
             String result;
             if (GalvaNexApplication.pendingSubscriptions.contains(match)) {
-                holder.favoriteImage.setImageResource(ResourceIds.yildiz_pasif);
+                holder.favoriteImage.setImageResource(DrawableIds.yildiz_pasif);
                 GalvaNexApplication.pendingSubscriptions.remove(match);
                 result = "0";
             } else {
                 GalvaNexApplication.pendingSubscriptions.add(match);
-                holder.favoriteImage.setImageResource(ResourceIds.yildiz_aktif);
+                holder.favoriteImage.setImageResource(DrawableIds.yildiz_aktif);
                 result = "1";
             }
             favoriteListener.onFavoriteChanged(match, result);
@@ -1402,12 +1403,12 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
         if (match != null && match.getMatchId() != null) {
             String result;
             if (GalvaNexApplication.pendingSubscriptions.contains(match)) {
-                holder.favoriteImage.setImageResource(ResourceIds.yildiz_pasif);
+                holder.favoriteImage.setImageResource(DrawableIds.yildiz_pasif);
                 GalvaNexApplication.pendingSubscriptions.remove(match);
                 result = "0";
             } else {
                 GalvaNexApplication.pendingSubscriptions.add(match);
-                holder.favoriteImage.setImageResource(ResourceIds.yildiz_aktif);
+                holder.favoriteImage.setImageResource(DrawableIds.yildiz_aktif);
                 result = "1";
             }
             favoriteListener.onFavoriteChanged(match, result);

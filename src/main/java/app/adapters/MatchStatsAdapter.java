@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 
 import app.match.MatchStat;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 
 import com.company.galvanex.customcomponent.MatchStatsListRowItem;
 

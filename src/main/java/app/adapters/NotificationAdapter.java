@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import formatting.MatchDateFormatter;
 import app.galvanex.support.RoundedTransformation;
-import resources.ColorIds;
-import resources.LayoutIds;
-import app.resources.ResourceIds;
-import resources.StringIds;
+import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import resources.DrawableIds;
 import resources.ViewIds;
 
 /**
@@ -95,9 +95,9 @@ public class NotificationAdapter extends BaseAdapter {
             // The background is set in both branches because a recycled row may still carry
             // another item's read colour.
             if (!notification.isRead()) {
-                view.setBackgroundColor(context.getResources().getColor(ColorIds.notificationUnReadColor));
+                view.setBackgroundColor(context.getResources().getColor(ColorRes2.notificationUnReadColor));
             } else {
-                view.setBackgroundColor(context.getResources().getColor(ColorIds.transparentColor));
+                view.setBackgroundColor(context.getResources().getColor(ColorRes2.transparentColor));
             }
 
             String url = "https://ws.profiles.example/images/profile/";
@@ -114,9 +114,9 @@ public class NotificationAdapter extends BaseAdapter {
                 // The picture is resized to 100 dp in pixels. For example, at a density of 2.0 it
                 // becomes 200 x 200 px.
                 Picasso.get().load(url + userId + ".png")
-                        .error(ResourceIds.user_male)
+                        .error(DrawableIds.user_male)
                         .resize((int) (100 * GalvaNexApplication.screenMetrics.density), (int) (100 * GalvaNexApplication.screenMetrics.density)).transform(new RoundedTransformation())
-                        .placeholder(ResourceIds.user_male).into(holder.imageView);
+                        .placeholder(DrawableIds.user_male).into(holder.imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

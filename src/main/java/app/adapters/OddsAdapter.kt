@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.LayoutIds
 import app.resources.ResourceIds
-import app.resources.ViewIds
+import resources.ViewIds
 import com.company.galvanex.MatchDetailActivity
 import com.company.galvanex.beans.classes.BwCouponLine
 import com.company.galvanex.customcomponent.OddsLayout

@@ -20,7 +20,7 @@ import app.match.PointAndForm;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 import app.util.DateFormatter;
 
 import com.company.galvanex.beans.response.GetLeagueDetailsPointAndFromResponse;

@@ -14,7 +14,7 @@ import app.listener.OnTeamClickListener;
 import app.match.PointAndForm;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 
 /**
  * Rows of the league table. Every entry in items must be a PointAndForm, because getView casts it

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.match.CountryData;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 import app.galvanex.support.AppUtils;
 
 /**

@@ -14,9 +14,9 @@ import app.galvanex.support.RoundedTransformation;
 import app.listeners.ItemSelectListener;
 import app.match.SearchResult;
 import app.resources.LayoutIds;
-import app.resources.ResourceIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import com.company.galvanex.GalvaNexApplication;
 import com.company.galvanex.standing.StandingsTeamDetailActivity;
@@ -140,7 +140,7 @@ public class SearchResultsAdapter extends BaseAdapter {
 				// Images are scaled to 60 dp square, for example 120 px at density 2.0. user_male
 				// is shown while loading and on failure.
 				Picasso.get().load(userImageUrl).resize((int)(GalvaNexApplication.displayMetrics.density * 60.0F),(int)(GalvaNexApplication.displayMetrics.density * 60.0F))
-                 .error(ResourceIds.user_male).transform(new RoundedTransformation()).placeholder(ResourceIds.user_male).into(holder.avatar);
+                 .error(DrawableIds.user_male).transform(new RoundedTransformation()).placeholder(DrawableIds.user_male).into(holder.avatar);
 			}
 			else
 			{

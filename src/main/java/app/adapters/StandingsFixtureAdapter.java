@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
-import app.resources.ResourceIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import com.company.galvanex.MatchDetailActivity;
 import com.company.galvanex.beans.classes.Fixture;
@@ -382,13 +382,13 @@ public class StandingsFixtureAdapter extends BaseAdapter implements cc.h {
      */
     public final void setFormResult(String result, View background, RobotoMediumTextView formText) {
         if (result.equalsIgnoreCase("W")) {
-            background.setBackgroundResource(ResourceIds.standing_result_win);
+            background.setBackgroundResource(DrawableIds.standing_result_win);
             formText.setText(context.getString(StringIds.g));
         } else if (result.equalsIgnoreCase("D")) {
-            background.setBackgroundResource(ResourceIds.standing_result_draw);
+            background.setBackgroundResource(DrawableIds.standing_result_draw);
             formText.setText(context.getString(StringIds.b));
         } else {
-            background.setBackgroundResource(ResourceIds.standing_result_lost);
+            background.setBackgroundResource(DrawableIds.standing_result_lost);
             formText.setText(context.getString(StringIds.m));
         }
     }

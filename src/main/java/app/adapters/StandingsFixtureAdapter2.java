@@ -23,10 +23,10 @@ import listeners.LeagueClickListener;
 import java.util.ArrayList;
 
 import app.resources.ColorRes2;
+import app.resources.StringIds;
 import resources.DrawableIds;
+import resources.ViewIds;
 import app.resources.LayoutIds;
-import resources.StringIds;
-import app.resources.ViewIds;
 import app.galvanex.support.RoundedTransformation;
 import utils.DateFormatter;
 

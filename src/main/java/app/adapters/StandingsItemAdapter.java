@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.match.League;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 import app.galvanex.support.AppUtils;
 import app.galvanex.support.RoundedTransformation;
 

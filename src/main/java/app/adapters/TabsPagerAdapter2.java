@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.resources.LayoutIds;
-import resources.StringIds;
+import app.resources.StringIds;
 
 /**
  * There are two fixed pages: 0 shows matchView and 1 shows squadView. Each page shows blank_layout

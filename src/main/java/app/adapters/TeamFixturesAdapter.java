@@ -21,7 +21,8 @@ import app.match.Match;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.ViewIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import app.util.DateFormatter;
 
 import java.util.ArrayList;
@@ -222,7 +223,7 @@ public class TeamFixturesAdapter extends BaseAdapter implements StickyHeaderAdap
 				
 				if(resCode.equals("G")){
 					viewHolder.formView.setText("G");
-					viewHolder.formView.setBackgroundResource(ResourceIds.win_bg);
+					viewHolder.formView.setBackgroundResource(DrawableIds.win_bg);
 				}
 				else if(resCode.equals("B")){
 					viewHolder.formView.setText("B");
@@ -230,7 +231,7 @@ public class TeamFixturesAdapter extends BaseAdapter implements StickyHeaderAdap
 				}
 				else{
 					viewHolder.formView.setText("M");
-					viewHolder.formView.setBackgroundResource(ResourceIds.lose_bg);
+					viewHolder.formView.setBackgroundResource(DrawableIds.lose_bg);
 				}
 			}
 			else{

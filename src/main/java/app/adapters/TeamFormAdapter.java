@@ -15,7 +15,8 @@ import app.match.PointAndForm;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import app.resources.ViewIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 
 /**
  * Ranking rows with the last five results. They use the same marker and striping rules as the
@@ -207,11 +208,11 @@ public class TeamFormAdapter extends BaseAdapter {
 							if (form[i].equals("G")) {
 								((TextView) formViews.get(i)).setText("G");
 								((TextView) formViews.get(i))
-										.setBackgroundResource(ResourceIds.win_bg);
+										.setBackgroundResource(DrawableIds.win_bg);
 							} else if (form[i].equals("M")) {
 								((TextView) formViews.get(i)).setText("M");
 								((TextView) formViews.get(i))
-										.setBackgroundResource(ResourceIds.lose_bg);
+										.setBackgroundResource(DrawableIds.lose_bg);
 							} else if (form[i].equals("B")) {
 								((TextView) formViews.get(i)).setText("B");
 								((TextView) formViews.get(i))

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.match.PlayerDetail;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 
 /**
  * Shows one row per PlayerDetail, with alternating shading.

@@ -21,8 +21,8 @@ import java.util.List;
 import app.match.Rank;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
-import app.resources.ResourceIds;
-import app.resources.ViewIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.RoundedTransformation;
 
@@ -169,8 +169,8 @@ public class TipstersAdapter extends BaseAdapter {
 									(int) (80 * GalvaNexApplication.screenMetrics.density),
 									(int) (80 * GalvaNexApplication.screenMetrics.density))
 							.transform(new RoundedTransformation())
-							.placeholder(ResourceIds.user_male)
-							.placeholder(ResourceIds.user_male)
+							.placeholder(DrawableIds.user_male)
+							.placeholder(DrawableIds.user_male)
 							.into(holder.userPicImg);
 				} catch (Exception e) {
 					e.printStackTrace();

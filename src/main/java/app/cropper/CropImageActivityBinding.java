@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.canhub.cropper.CropImageView;
 
-import app.ui.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * Binding for the crop_image_activity layout, whose root view is itself the CropImageView, so

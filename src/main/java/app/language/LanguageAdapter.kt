@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
-import resources.LayoutIds
+import app.resources.LayoutIds
 import resources.ViewIds
 
 class LanguageAdapter(

@@ -2,7 +2,7 @@ package app.language
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.resources.ResourceIds
+import resources.DrawableIds
 
 class LanguageRepository {
     /**
@@ -16,85 +16,85 @@ class LanguageRepository {
         return withContext(Dispatchers.IO) {
 
             val englishLanguage = Language(
-                ResourceIds.r_united_kingdom,
+                DrawableIds.r_united_kingdom,
                 "English",
                 "en"
             )
 
             val TurkishLanguage = Language(
-                ResourceIds.r_turkey,
+                DrawableIds.r_turkey,
                 "Türkçe",
                 "tr"
             )
 
             val germanLanguage = Language(
-                ResourceIds.r_germany,
+                DrawableIds.r_germany,
                 "Deutsch",
                 "de"
             )
 
             val italianLanguage = Language(
-                ResourceIds.r_italy,
+                DrawableIds.r_italy,
                 "Italiano",
                 "it"
             )
 
             val frenchLanguage = Language(
-                ResourceIds.r_france,
+                DrawableIds.r_france,
                 "Français",
                 "fr"
             )
 
             val spanishLanguage = Language(
-                ResourceIds.r_spain,
+                DrawableIds.r_spain,
                 "Español",
                 "es"
             )
 
             val portugueseLanguage = Language(
-                ResourceIds.r_portugal,
+                DrawableIds.r_portugal,
                 "Português",
                 "pt"
             )
 
             val swahiliLanguage = Language(
-                ResourceIds.r_tanzania,
+                DrawableIds.r_tanzania,
                 "Kiswahili",
                 "sw"
             )
 
             val russianLanguage = Language(
-                ResourceIds.r_russian_federation,
+                DrawableIds.r_russian_federation,
                 "P\u0443\u0441\u0441\u043a\u0438\u0439",
                 "ru"
             )
 
             val arabicLanguage = Language(
-                ResourceIds.r_saudi_arabia,
+                DrawableIds.r_saudi_arabia,
                 "العربية",
                 "ar"
             )
 
             val chineseLanguage = Language(
-                ResourceIds.r_china,
+                DrawableIds.r_china,
                 "中文",
                 "zh"
             )
 
             val dutchLanguage = Language(
-                ResourceIds.r_netherlands,
+                DrawableIds.r_netherlands,
                 "Nederlands",
                 "nl"
             )
 
             val persianLanguage = Language(
-                ResourceIds.r_iran,
+                DrawableIds.r_iran,
                 "فارسی",
                 "fa"
             )
 
             val koreanLanguage = Language(
-                ResourceIds.r_south_korea,
+                DrawableIds.r_south_korea,
                 "한국어",
                 "ko"
             )
@@ -102,7 +102,7 @@ class LanguageRepository {
             // The code "in" must stay equal to the "in" key in getFlagResId, or this entry gets
             // the fallback flag.
             val indonesianLanguage = Language(
-                ResourceIds.r_indonesia,
+                DrawableIds.r_indonesia,
                 "Bahasa Indonesia",
                 "in"
             )
@@ -137,22 +137,22 @@ class LanguageRepository {
     fun getFlagResId(lang: String?): Int {
         return Unit.let {
             when (lang) {
-                "ar" -> ResourceIds.r_saudi_arabia
-                "de" -> ResourceIds.r_germany
-                "en" -> ResourceIds.r_united_kingdom
-                "es" -> ResourceIds.r_spain
-                "fa" -> ResourceIds.r_iran
-                "fr" -> ResourceIds.r_france
-                "in" -> ResourceIds.r_indonesia
-                "it" -> ResourceIds.r_italy
-                "ko" -> ResourceIds.r_south_korea
-                "nl" -> ResourceIds.r_netherlands
-                "pt" -> ResourceIds.r_portugal
-                "ru" -> ResourceIds.r_russian_federation
-                "sw" -> ResourceIds.r_tanzania
-                "tr" -> ResourceIds.r_turkey
-                "zh" -> ResourceIds.r_china
-                else -> ResourceIds.r_united_kingdom
+                "ar" -> DrawableIds.r_saudi_arabia
+                "de" -> DrawableIds.r_germany
+                "en" -> DrawableIds.r_united_kingdom
+                "es" -> DrawableIds.r_spain
+                "fa" -> DrawableIds.r_iran
+                "fr" -> DrawableIds.r_france
+                "in" -> DrawableIds.r_indonesia
+                "it" -> DrawableIds.r_italy
+                "ko" -> DrawableIds.r_south_korea
+                "nl" -> DrawableIds.r_netherlands
+                "pt" -> DrawableIds.r_portugal
+                "ru" -> DrawableIds.r_russian_federation
+                "sw" -> DrawableIds.r_tanzania
+                "tr" -> DrawableIds.r_turkey
+                "zh" -> DrawableIds.r_china
+                else -> DrawableIds.r_united_kingdom
             }
         }
     }

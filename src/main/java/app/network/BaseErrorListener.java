@@ -18,7 +18,7 @@ import util.ToastUtils;
 
 import app.galvanex.support.AdManager2;
 import app.galvanex.support.SessionChecker;
-import resources.StringIds;
+import app.resources.StringIds;
 
 /**
  * Base Volley error handler. It logs the status, reads a BaseResponse from the error body when

@@ -18,7 +18,6 @@ import json.ObjectNode;
 import json.TreeParser;
 
 import app.galvanex.support.GzipUtils;
-import resources.SessionManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import app.resources.DrawableIds;
+import app.resources.ResourceIds;
 import app.resources.LayoutIds;
 import app.resources.SubscriptionPrefs;
 
@@ -348,19 +348,19 @@ public abstract class AdManager {
             // For 300x250
             switch (s) {
                 case "300"://Ghana
-                    return createStaticAdView(context, DrawableIds.bw_gh_300_250, "https://www.betway.com.gh/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Ghana");
+                    return createStaticAdView(context, ResourceIds.bw_gh_300_250, "https://www.betway.com.gh/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Ghana");
                 case "342"://Malawi
-                    return createStaticAdView(context, DrawableIds.bw_mw_300_250, "https://www.betway.mw/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Malawi");
+                    return createStaticAdView(context, ResourceIds.bw_mw_300_250, "https://www.betway.mw/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Malawi");
                 case "358"://Mozambique
-                    return createStaticAdView(context, DrawableIds.bw_mz_300_250, "https://www.betway.co.mz/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Mozambique");
+                    return createStaticAdView(context, ResourceIds.bw_mz_300_250, "https://www.betway.co.mz/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Mozambique");
                 case "368"://Nigeria
-                    return createStaticAdView(context, DrawableIds.bw_ng_300_250, "https://www.betway.com.ng/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Nigeria");
+                    return createStaticAdView(context, ResourceIds.bw_ng_300_250, "https://www.betway.com.ng/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Nigeria");
                 case "407"://SouthAfrica
-                    return createStaticAdView(context, DrawableIds.bw_sa_300_250, "https://www.betway.co.za/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_SouthAfrica");
+                    return createStaticAdView(context, ResourceIds.bw_sa_300_250, "https://www.betway.co.za/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_SouthAfrica");
                 case "421"://Tanzania
-                    return createStaticAdView(context, DrawableIds.bw_tz_300_250, "https://www.betway.co.tz/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Tanzania");
+                    return createStaticAdView(context, ResourceIds.bw_tz_300_250, "https://www.betway.co.tz/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Tanzania");
                 case "447"://Zambia
-                    return createStaticAdView(context, DrawableIds.bw_zm_300_250, "https://www.betway.co.zm/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Zambia");
+                    return createStaticAdView(context, ResourceIds.bw_zm_300_250, "https://www.betway.co.zm/?register=1&btag=YOUR_AFFILIATE_TAG", 2, "betwayClicked_Zambia");
             }
 
             return null;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.resources.DrawableIds;
+import app.resources.ResourceIds;
 import app.resources.StringIds;
 import app.resources.StyleIds;
 
@@ -99,7 +99,7 @@ public abstract class DialogHelper
 
     public static void showErrorDialog(final Context context, final String message) {
         // Built with no button listeners, unlike the other dialogs here.
-        showDialog(context, new AlertDialog.Builder(context, StyleIds.AlertDialogStyle).r(StringIds.info).j(message).f(DrawableIds.ic_error_material_turkuaz).d(false));
+        showDialog(context, new AlertDialog.Builder(context, StyleIds.AlertDialogStyle).r(StringIds.info).j(message).f(ResourceIds.ic_error_material_turkuaz).d(false));
     }
 
     public interface ConfirmCallback

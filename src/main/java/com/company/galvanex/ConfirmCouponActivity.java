@@ -41,11 +41,11 @@ import app.network.BaseErrorListener;
 import app.request.PostCouponRequest;
 import app.resources.AnimIds;
 import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringIds;
+import app.resources.StyleIds;
 import resources.DrawableIds;
-import resources.LayoutIds;
-import resources.SessionManager;
-import resources.StringIds;
-import resources.StyleIds;
 import resources.ViewIds;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.AdManager2;
@@ -264,7 +264,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
                                 finish();
 
                             }
-                        }, null, getString(StringIds.ok), null, getString(StringIds.completed), DrawableIds.check_icon);
+                        }, null, getString(StringIds.ok), null, getString(StringIds.completed), ResourceIds.check_icon);
                     }
                 } else {
 
@@ -281,7 +281,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
                                 finish();
 
                             }
-                        }, null, getString(StringIds.ok), null, getString(StringIds.completed), DrawableIds.check_icon);
+                        }, null, getString(StringIds.ok), null, getString(StringIds.completed), ResourceIds.check_icon);
 
 
                 }

@@ -20,12 +20,12 @@ import com.company.galvanex.ui.base.BaseActionBarActivity;
 
 import java.util.ArrayList;
 
-import resources.ColorIds;
-import resources.DrawableIds;
+import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringIds;
 import resources.ViewIds;
-import resources.LayoutIds;
 import app.resources.MenuIds;
-import resources.StringIds;
 
 import adapters.CountrySearchAdapter;
 
@@ -148,9 +148,9 @@ public class CountrySelectionActivity extends BaseActionBarActivity {
         // The title is left empty because the toolbar is taken up by the search field.
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        toolbar.setBackgroundColor(getResources().getColor(ColorIds.primaryGreenColor));
+        toolbar.setBackgroundColor(getResources().getColor(ColorRes2.primaryGreenColor));
         toolbar.setNavigationIcon(getResources().getDrawable(
-                DrawableIds.ic_arrow_back_wht_32cv_24dp));
+                ResourceIds.ic_arrow_back_wht_32cv_24dp));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -42,11 +42,10 @@ import app.request.SendCouponCommentRequest;
 import app.request.SendCouponLikeRequest;
 
 import app.resources.AnimIds;
-import resources.ColorIds;
-import resources.DrawableIds;
-import resources.LayoutIds;
-import resources.SessionManager;
-import resources.StringIds;
+import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import util.ToastUtils;
@@ -348,9 +347,9 @@ public class CouponDetailActivity extends BaseActivity implements
         Toolbar toolbar = (Toolbar) this.findViewById(ViewIds.toolbar);
         toolbar.setTitle(StringIds.couponDetail);
         this.setSupportActionBar(toolbar);
-        toolbar.setBackgroundColor(getResources().getColor(ColorIds.primaryGreenColor));
+        toolbar.setBackgroundColor(getResources().getColor(ColorRes2.primaryGreenColor));
         toolbar.setNavigationIcon(getResources().getDrawable(
-                DrawableIds.ic_arrow_back_wht_32cv_24dp));
+                ResourceIds.ic_arrow_back_wht_32cv_24dp));
         toolbar.setNavigationOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,9 +26,9 @@ import app.network2.GalvaNexRequest;
 import app.push.PushTokenManager;
 import app.request.GetFollowingsRequest;
 import requests.UpdateFollowingsRequest;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import resources.StringIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import listeners.ItemSelectListener;

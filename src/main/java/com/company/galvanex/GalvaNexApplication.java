@@ -38,7 +38,6 @@ import app.network.RequestQueueHolder;
 
 import app.network2.GalvaNexRequest;
 
-import resources.SessionManager;
 import app.resources.SubscriptionPrefs;
 
 import app.request.CheckAdSubscriptionRequest;

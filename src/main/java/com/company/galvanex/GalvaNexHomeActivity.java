@@ -88,12 +88,12 @@ import network.RequestType;
 import app.network2.GalvaNexRequest;
 
 import app.resources.ColorRes2;
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import app.resources.StringIds;
+import resources.DrawableIds;
 import resources.ViewIds;
-import resources.LayoutIds;
 import app.resources.MenuIds;
-import resources.StringIds;
-import resources.SessionManager;
 import app.resources.SubscriptionPrefs;
 import app.resources.AnimIds;
 
@@ -572,12 +572,12 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         try {
             if (userSession.getProfileImageUrl() != null) {
                 Picasso.get().load(userSession.getProfileImageUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
-                        .transform(new RoundedTransformation()).error(ResourceIds.user_male)
-                        .placeholder(ResourceIds.user_male).into(profileImage);
+                        .transform(new RoundedTransformation()).error(DrawableIds.user_male)
+                        .placeholder(DrawableIds.user_male).into(profileImage);
             } else {
                 Picasso.get().load("https://images.example/profile/" + getSessionToken() + ".png").memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
-                        .transform(new RoundedTransformation()).error(ResourceIds.user_male)
-                        .placeholder(ResourceIds.user_male).into(profileImage);
+                        .transform(new RoundedTransformation()).error(DrawableIds.user_male)
+                        .placeholder(DrawableIds.user_male).into(profileImage);
             }
         } catch (Exception e) {
             e.printStackTrace();

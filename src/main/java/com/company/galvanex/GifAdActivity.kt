@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
-import resources.LayoutIds
+import app.resources.LayoutIds
 import app.resources.ResourceIds
 import resources.ViewIds
 import app.galvanex.support.AdManager

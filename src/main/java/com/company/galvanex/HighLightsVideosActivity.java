@@ -20,9 +20,9 @@ import java.util.List;
 
 import app.adapters.HighlightsVideoAdapter;
 import app.galvanex.support.AdManager2;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import resources.StringIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 /**

@@ -11,9 +11,9 @@ import app.network.ApiEndpoint
 import app.network.BaseErrorListener
 import app.network2.GalvaNexRequest
 import app.request.ResetPasswordWithTokenRequest
-import resources.LayoutIds
-import resources.StringIds
-import resources.StyleIds
+import app.resources.LayoutIds
+import app.resources.StringIds
+import app.resources.StyleIds
 import resources.ViewIds
 import com.android.volley.Response
 import com.android.volley.VolleyError

@@ -23,11 +23,11 @@ import app.network.BaseErrorListener;
 import app.network2.GalvaNexRequest;
 import app.request.GetSearchResultsRequest;
 import app.resources.ColorRes2;
-import app.resources.DrawableIds;
+import app.resources.ResourceIds;
+import resources.ViewIds;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.util.ToastUtils;
 
 import com.android.volley.Response;
@@ -80,7 +80,7 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
         setSupportActionBar(toolbar);
 
         toolbar.setBackgroundColor(getResources().getColor(ColorRes2.primaryGreenColor));
-        toolbar.setNavigationIcon(getResources().getDrawable(DrawableIds.ic_arrow_back_wht_32cv_24dp));
+        toolbar.setNavigationIcon(getResources().getDrawable(ResourceIds.ic_arrow_back_wht_32cv_24dp));
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,11 +18,11 @@ import androidx.core.view.MenuItemCompat;
 import app.adapters.SearchAdapter;
 import app.match.TeamData;
 import app.resources.ColorRes2;
-import app.resources.DrawableIds;
+import app.resources.ResourceIds;
+import resources.ViewIds;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import com.company.galvanex.beans.response.BwTeamListResponse;
 import com.company.galvanex.file.JsonOperator;
@@ -72,7 +72,7 @@ public class TeamSelectionActivity extends BaseActionBarActivity {
         setSupportActionBar(toolbar);
 
         toolbar.setBackgroundColor(getResources().getColor(ColorRes2.primaryGreenColor));
-        toolbar.setNavigationIcon(getResources().getDrawable(DrawableIds.ic_arrow_back_wht_32cv_24dp));
+        toolbar.setNavigationIcon(getResources().getDrawable(ResourceIds.ic_arrow_back_wht_32cv_24dp));
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

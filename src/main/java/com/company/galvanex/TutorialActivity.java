@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.resources.DrawableIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.ui.ButtonStyler;
 
 import com.viewpagerindicator.CirclePageIndicator;

@@ -15,7 +15,7 @@ import app.network2.GalvaNexRequest;
 import app.request.UpdatePasswordRequest;
 import app.galvanex.support.DialogHelper;
 import app.resources.StringIds;
-import app.resources.ViewIds;
+import resources.ViewIds;
 import app.resources.LayoutIds;
 import app.util.ToastUtils;
 

@@ -32,10 +32,9 @@ import app.network2.GalvaNexRequest;
 import app.request.GetCouponsRequest;
 import app.request.SendCouponLikeRequest;
 import app.resources.AnimIds;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import resources.SessionManager;
-import resources.StringIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import listeners.CommentActionListener;

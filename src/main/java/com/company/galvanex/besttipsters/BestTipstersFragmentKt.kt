@@ -33,11 +33,10 @@ import app.network.ApiEndpoint
 import app.network.BaseErrorListener
 import app.request.GetTipsterRanksRequest
 import app.resources.ColorRes2
-import ids.DrawableIds
-import ids.LayoutIds
-import ids.SessionManager
-import ids.StringIds
-import ids.ViewIds
+import app.resources.LayoutIds
+import app.resources.StringIds
+import resources.DrawableIds
+import resources.ViewIds
 import utils.ToastUtils
 import listeners.LoadMoreListener
 import listeners.OnTipsterClickListener

@@ -30,9 +30,9 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.StyleIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.StyleIds;
 import resources.ViewIds;
 
 import billing.ProductAdapter;

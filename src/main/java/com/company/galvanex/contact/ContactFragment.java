@@ -25,8 +25,8 @@ import app.network.ApiEndpoint;
 
 import network.ApiRequest;
 
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import app.request.SendFeedbackRequest;

@@ -19,9 +19,9 @@ import com.company.galvanex.ui.base.BaseFragment
 import core.AdsManager
 import core.ScreenType
 
-import ids.LayoutIds
-import ids.StringIds
-import ids.ViewIds
+import app.resources.LayoutIds
+import app.resources.StringIds
+import resources.ViewIds
 
 import support.LanguageProvider
 

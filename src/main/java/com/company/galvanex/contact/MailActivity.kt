@@ -24,11 +24,11 @@ import com.company.galvanex.ui.base.BaseActionBarActivity
 
 import app.resources.ArrayIds
 import app.resources.DimenIds
-import ids.DrawableIds
-import ids.LayoutIds
+import app.resources.LayoutIds
+import app.resources.ResourceIds
+import app.resources.StringIds
+import resources.ViewIds
 import app.resources.MenuIds
-import ids.StringIds
-import ids.ViewIds
 
 import mail.MailBodyBuilder
 
@@ -106,7 +106,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
         // The icon and the click listener are set after setSupportActionBar so the action bar
         // setup does not replace them.
         toolbar.navigationIcon =
-            resources.getDrawable(DrawableIds.ic_arrow_back_wht_32cv_24dp)
+            resources.getDrawable(ResourceIds.ic_arrow_back_wht_32cv_24dp)
         toolbar.setNavigationOnClickListener { v -> onCancelClicked(v) }
 
         pictureAttachmentTextView.setOnClickListener { v -> onPickPictureClicked(v) }
@@ -183,7 +183,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
            pictureAttachmentTextView.setCompoundDrawablesWithIntrinsicBounds(
                scaledImage,
                null,
-               resources.getDrawable(DrawableIds.address_arrow),
+               resources.getDrawable(ResourceIds.address_arrow),
                null
            )
        }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.company.galvanex.GalvaNexApplication;
 
+import app.resources.LayoutIds;
 import resources.DrawableIds;
-import resources.LayoutIds;
 import resources.ViewIds;
 
 /**

@@ -37,8 +37,9 @@ import java.util.List;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import app.adapters.SearchAdapter;
 import app.adapters.SearchAdapter2;
@@ -582,7 +583,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
                     if (matchOdd.getSportType() == SportType.BASKETBALL)
                         sportTypeImg.setImageResource(ResourceIds.b);
                     else if (matchOdd.getSportType() == SportType.TENNIS)
-                        sportTypeImg.setImageResource(ResourceIds.tennis_ball);
+                        sportTypeImg.setImageResource(DrawableIds.tennis_ball);
                     else
                         sportTypeImg.setImageResource(ResourceIds.f);
 
@@ -866,9 +867,9 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
             // The size is 100 dp in pixels, so with density 2.0 the image is resized to 200 x 200.
             Picasso.get().load("https://media.example/images/profile/" + coupon.getUserId() + ".png").
                     resize((int) (100 * GalvaNexApplication.screenMetrics.density), (int) (100 * GalvaNexApplication.screenMetrics.density)).
-                    error(ResourceIds.user_male).
+                    error(DrawableIds.user_male).
                     transform(new RoundedTransformation()).
-                    placeholder(ResourceIds.user_male).
+                    placeholder(DrawableIds.user_male).
                     into(userPicImage);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.company.galvanex.GalvaNexApplication;
 
 import app.resources.ColorRes2;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * A custom view showing match event information,

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.company.galvanex.GalvaNexApplication;
 
 import animation.StatsBarAnimator;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 /**

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.match.Match;
 import app.match.MatchOdd2;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import resources.ViewIds;
 
 public class OddRowView extends LinearLayout { 

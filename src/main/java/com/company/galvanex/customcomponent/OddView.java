@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 import app.match.MatchOdd2;
 import app.resources.ColorRes2;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import resources.DrawableIds;
 import resources.ViewIds;
 
 /**
@@ -74,7 +75,7 @@ public class OddView extends LinearLayout implements OnClickListener {
                 rateItem.setIsWon("3");
                 rateItemClickListener.onRateItemClicked(rateItem, this);
             }else{
-            	rootLayout.setBackgroundResource(ResourceIds.yellow_layout_bg);
+            	rootLayout.setBackgroundResource(DrawableIds.yellow_layout_bg);
             	titleView.setTextColor( context.getResources().getColor(ColorRes2.darkGrayTextColor) );
             	valueView.setTextColor( context.getResources().getColor(ColorRes2.darkGrayTextColor) );
             	dividerView.setBackgroundColor( context.getResources().getColor(ColorRes2.darkGrayTextColor) );

@@ -23,9 +23,10 @@ import app.match.Match;
 import app.match.MatchOdd2;
 import app.match.MatchOdds;
 import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.ResourceIds;
+import app.resources.StringIds;
 import resources.DrawableIds;
-import resources.LayoutIds;
-import resources.StringIds;
 import resources.ViewIds;
 import app.galvanex.support.AdManager2;
 import app.galvanex.support.BetMapper;
@@ -118,13 +119,13 @@ public class OddsLayout extends LinearLayout {
                     // Banko items use their own backgrounds in both the selected and the default
                     // state.
                     if (isBanko)
-                        rateItemRootLL.setBackgroundResource(DrawableIds.banko_oddview_won_bg);
+                        rateItemRootLL.setBackgroundResource(ResourceIds.banko_oddview_won_bg);
                     else
                         rateItemRootLL.setBackgroundResource(DrawableIds.yellow_layout_bg);
                     rateItemTitleTV.setTextColor(context.getResources().getColor(ColorRes2.darkGrayTextColor));
                     rateValueTV.setTextColor(context.getResources().getColor(ColorRes2.darkGrayTextColor));
                     rateItemDividerView.setBackgroundColor(context.getResources().getColor(ColorRes2.darkGrayTextColor));
-                    rateItemBankImage.setImageDrawable(getResources().getDrawable(DrawableIds.betting_tips));
+                    rateItemBankImage.setImageDrawable(getResources().getDrawable(ResourceIds.betting_tips));
                 }
             } else {
                 // Deselecting removes the match's pending request and refreshes the badge without
@@ -133,13 +134,13 @@ public class OddsLayout extends LinearLayout {
                 ((MatchDetailActivity) context).updateCouponBadge();
 
                 if (isBanko)
-                    rateItemRootLL.setBackgroundResource(DrawableIds.banko_oddview_default_bg);
+                    rateItemRootLL.setBackgroundResource(ResourceIds.banko_oddview_default_bg);
                 else
-                    rateItemRootLL.setBackgroundResource(DrawableIds.green_layout_bg);
+                    rateItemRootLL.setBackgroundResource(ResourceIds.green_layout_bg);
                 rateItemTitleTV.setTextColor(context.getResources().getColor(ColorRes2.whiteColor));
                 rateValueTV.setTextColor(context.getResources().getColor(ColorRes2.whiteColor));
                 rateItemDividerView.setBackgroundColor(context.getResources().getColor(ColorRes2.whiteColor));
-                rateItemBankImage.setImageDrawable(getResources().getDrawable(DrawableIds.ic_bank_white));
+                rateItemBankImage.setImageDrawable(getResources().getDrawable(ResourceIds.ic_bank_white));
             }
         }
     };

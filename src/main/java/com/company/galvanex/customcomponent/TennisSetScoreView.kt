@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import resources.ColorRes
-import resources.LayoutIds
+import app.resources.ColorRes2
+import app.resources.LayoutIds
 import app.resources.StyleableIds
 import resources.ViewIds
 
@@ -50,14 +50,14 @@ class TennisSetScoreView(
                 0 -> return
                 1 -> {
                     scoreText.typeface = Typeface.DEFAULT_BOLD
-                    scoreText.setTextColor(ContextCompat.getColor(context, ColorRes.lightRedPointTableColor))
+                    scoreText.setTextColor(ContextCompat.getColor(context, ColorRes2.lightRedPointTableColor))
                 }
                 2 -> {
                     scoreText.typeface = Typeface.DEFAULT_BOLD
-                    scoreText.setTextColor(ContextCompat.getColor(context, ColorRes.textDefaultGrayColor))
+                    scoreText.setTextColor(ContextCompat.getColor(context, ColorRes2.textDefaultGrayColor))
                 }
                 3 -> {
-                    scoreText.setTextColor(ContextCompat.getColor(context, ColorRes.darkRedPointTableColor))
+                    scoreText.setTextColor(ContextCompat.getColor(context, ColorRes2.darkRedPointTableColor))
                 }
             }
         }

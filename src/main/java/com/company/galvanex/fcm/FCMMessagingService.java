@@ -22,7 +22,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Random;
 
-import resources.DrawableIds;
+import app.resources.ResourceIds;
 import app.resources.RawIds;
 
 /**
@@ -129,7 +129,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
 
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this
                 , navigationId)
-                .D(DrawableIds.ic_stat_notification)
+                .D(ResourceIds.ic_stat_notification)
                 .p(title)
                 .o(message)
                 .k(true);

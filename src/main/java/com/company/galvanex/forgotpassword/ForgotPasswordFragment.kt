@@ -13,8 +13,8 @@ import com.android.volley.VolleyError
 import com.company.galvanex.beans.response.BaseResponse
 import app.network.BaseErrorListener
 import app.request.ForgotPasswordRequest
-import resources.LayoutIds
-import resources.StringIds
+import app.resources.LayoutIds
+import app.resources.StringIds
 import resources.ViewIds
 import util.ToastUtils
 import landing.LandingContract

@@ -42,9 +42,9 @@ import app.request.GetCouponsRequest
 import app.request.SendCouponLikeRequest
 import app.request.SubscribeTopicRequest
 import app.resources.ColorRes2
-import resources.DrawableIds
-import resources.LayoutIds
-import resources.StringIds
+import app.resources.LayoutIds
+import app.resources.ResourceIds
+import app.resources.StringIds
 import resources.ViewIds
 import app.resources.SubscriptionPrefs
 import utils.ToastUtils
@@ -150,7 +150,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
         setCallbacks(ScreenType.GOLDEN_DOUBLE_COUPONS)
         gearView = rootView.findViewById(ViewIds.layout_golden_double_coupon_inprog)
         val gearImage = rootView.findViewById<ImageView>(ViewIds.image_golden_double_coupon_inprog)
-        val gear = DrawableIds.large_gears
+        val gear = ResourceIds.large_gears
         ImageLoader.get(gearImage.context).enqueue(
             FlagNames.Builder(gearImage.context)
                 .data(gear).target(gearImage).build()

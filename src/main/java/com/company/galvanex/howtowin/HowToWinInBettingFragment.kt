@@ -11,8 +11,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import app.galvanex.support.LanguageStore
-import resources.LayoutIds
-import resources.StringIds
+import app.resources.LayoutIds
+import app.resources.StringIds
 import resources.ViewIds
 
 import com.company.galvanex.GalvaNexHomeActivity

@@ -20,11 +20,10 @@ import app.request.DoLoginRequest
 import app.request.DoRegisterRequest
 import app.request.ForgotPasswordRequest
 import app.request.GetProfileRequest
-import resources.LayoutIds
+import app.resources.LayoutIds
 import app.resources.ResourceIds
-import resources.SessionManager
-import resources.StringIds
-import resources.StyleIds
+import app.resources.StringIds
+import app.resources.StyleIds
 import resources.ViewIds
 
 import com.android.volley.Response

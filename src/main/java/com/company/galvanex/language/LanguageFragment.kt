@@ -15,7 +15,7 @@ import app.language.Language
 import app.language.LanguageAdapter
 import app.language.LanguageListener
 import app.language.LanguageViewModel
-import resources.R
+import com.company.galvanex.R
 import app.galvanex.support.LanguageStore
 
 class LanguageFragment : BaseFragment() {

@@ -17,8 +17,7 @@ import app.match.SessionInfo
 import app.network.BaseErrorListener
 import app.request.DoLoginRequest
 import app.request.GetProfileRequest
-import resources.R
-import resources.SessionManager
+import com.company.galvanex.R
 import session.LandingContract
 
 class LoginFragment : Fragment(R.layout.fragment_login) {

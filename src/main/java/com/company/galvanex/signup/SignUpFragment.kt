@@ -22,9 +22,8 @@ import com.company.galvanex.beans.response.DoRegisterResponse
 import com.squareup.picasso.Picasso
 import landing.LandingContract
 import app.network.BaseErrorListener
-import resources.LayoutIds
-import resources.SessionManager
-import resources.StringIds
+import app.resources.LayoutIds
+import app.resources.StringIds
 import resources.ViewIds
 import app.match.CountryData
 import app.match.SessionInfo

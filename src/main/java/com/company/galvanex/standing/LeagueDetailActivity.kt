@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.match.League
-import app.resources.R
+import com.company.galvanex.R
 import com.company.galvanex.ui.base.BaseActionBarActivity
 
 /**

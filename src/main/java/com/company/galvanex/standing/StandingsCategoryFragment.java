@@ -24,9 +24,9 @@ import app.network.ApiEndpoint;
 import navigation.AdsManager;
 import navigation.ScreenType;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
-import resources.StringIds;
 
 import app.adapters.StandingsItemAdapter;
 

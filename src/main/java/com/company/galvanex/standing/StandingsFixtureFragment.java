@@ -30,8 +30,8 @@ import app.network.ApiEndpoint;
 import navigation.AdsManager;
 
 import resources.ViewIds;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 
 import app.adapters.SearchAdapter2;
 import app.adapters.MatchFixtureAdapter;

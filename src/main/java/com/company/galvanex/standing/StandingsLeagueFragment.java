@@ -18,8 +18,8 @@ import navigation.AdsManager;
 import navigation.ScreenType;
 
 import resources.ViewIds;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 
 import app.adapters.StandingsItemAdapter;
 

@@ -37,11 +37,11 @@ import app.network.ApiEndpoint;
 
 import ads.AdsManager;
 
-import res.Colors;
-import res.Drawables;
-import res.Layouts;
-import res.Strings;
-import res.ViewIds;
+import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import resources.DrawableIds;
+import resources.ViewIds;
 
 import app.adapters.SearchAdapter2;
 import app.adapters.StandingsFixtureAdapter;
@@ -78,11 +78,11 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 	 * stageCircleDrawables and stageColors are parallel arrays of eight entries. Index 7 is the
 	 * shared fallback, the undefined circle and black, for statuses beyond the assignable range.
 	 */
-	public final int[]								stageCircleDrawables	= new int[] { Drawables.standing_stage_circle1, Drawables.standing_stage_circle2, Drawables.standing_stage_circle3, Drawables.standing_stage_circle4, Drawables.standing_stage_circle5, Drawables.standing_stage_circle6, Drawables.standing_stage_circle7, Drawables.standing_stage_circle_undefined };
-	public final int[]								stageColors				= new int[] { Colors.stageColor1, Colors.stageColor2, Colors.stageColor3, Colors.stageColor4, Colors.stageColor5, Colors.stageColor6, Colors.stageColor7, Colors.stageColorBlack };
+	public final int[]								stageCircleDrawables	= new int[] { DrawableIds.standing_stage_circle1, DrawableIds.standing_stage_circle2, DrawableIds.standing_stage_circle3, DrawableIds.standing_stage_circle4, DrawableIds.standing_stage_circle5, DrawableIds.standing_stage_circle6, DrawableIds.standing_stage_circle7, DrawableIds.standing_stage_circle_undefined };
+	public final int[]								stageColors				= new int[] { ColorRes2.stageColor1, ColorRes2.stageColor2, ColorRes2.stageColor3, ColorRes2.stageColor4, ColorRes2.stageColor5, ColorRes2.stageColor6, ColorRes2.stageColor7, ColorRes2.stageColorBlack };
 
 	public @Override int getLayoutId() {
-		return Layouts.layout_standings_point_table_fragment;
+		return LayoutIds.layout_standings_point_table_fragment;
 	}
 
 	@Override
@@ -109,9 +109,9 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 	@Override
 	public void setupActionBar() {
 		if (isInitialized()) {
-			((AppCompatActivity)getActivity()).getSupportActionBar().y(getString(Strings.pointTable));
+			((AppCompatActivity)getActivity()).getSupportActionBar().y(getString(StringIds.pointTable));
 		} else {
-			((AppCompatActivity)getActivity()).getSupportActionBar().y(getString(Strings.match_details));
+			((AppCompatActivity)getActivity()).getSupportActionBar().y(getString(StringIds.match_details));
 		}
 
 		if (getActivity() instanceof GalvaNexHomeActivity) {
@@ -239,24 +239,24 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 	 * "2" selects away.
 	 */
 	public final void updateTabs(String type) {
-		generalButton.setTextColor(getResources().getColor(Colors.lightGreenColor));
-		homeButton.setTextColor(getResources().getColor(Colors.lightGreenColor));
-		awayButton.setTextColor(getResources().getColor(Colors.lightGreenColor));
-		generalButton.setBackgroundResource(Drawables.standings_tab_button_left_background);
-		homeButton.setBackgroundResource(Drawables.standings_tab_button_middle_background);
-		awayButton.setBackgroundResource(Drawables.standings_tab_button_right_background);
+		generalButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
+		homeButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
+		awayButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
+		generalButton.setBackgroundResource(DrawableIds.standings_tab_button_left_background);
+		homeButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_background);
+		awayButton.setBackgroundResource(DrawableIds.standings_tab_button_right_background);
 		GetStandingsPointsAndFormResponse response = null;
 		if (type.equalsIgnoreCase("1")) {
-			generalButton.setTextColor(getResources().getColor(Colors.white));
-			generalButton.setBackgroundResource(Drawables.standings_tab_button_left_active_background);
+			generalButton.setTextColor(getResources().getColor(ColorRes2.white));
+			generalButton.setBackgroundResource(DrawableIds.standings_tab_button_left_active_background);
 			response = getResponse();
 		} else if (type.equalsIgnoreCase("2")) {
-			homeButton.setTextColor(getResources().getColor(Colors.white));
-			homeButton.setBackgroundResource(Drawables.standings_tab_button_middle_active_background);
+			homeButton.setTextColor(getResources().getColor(ColorRes2.white));
+			homeButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_active_background);
 			response = getHomeResponse();
 		} else {
-			awayButton.setTextColor(getResources().getColor(Colors.white));
-			awayButton.setBackgroundResource(Drawables.standings_tab_button_right_active_background);
+			awayButton.setTextColor(getResources().getColor(ColorRes2.white));
+			awayButton.setBackgroundResource(DrawableIds.standings_tab_button_right_active_background);
 			response = getAwayResponse();
 		}
 		// The type must be saved before updateList, because updateList filters rows by getType().
@@ -321,7 +321,7 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 						if (uniqueStages.containsKey(point.getGroupId())) {
 							point.setGroupBackground(uniqueStages.get(point.getGroupId()));
 						} else {
-							point.setGroupBackground(Colors.transparentColor);
+							point.setGroupBackground(ColorRes2.transparentColor);
 						}
 					}
 				}
@@ -341,7 +341,7 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 								if (uniqueStages.containsKey(point.getGroupId())) {
 									point.setGroupBackground(uniqueStages.get(point.getGroupId()));
 								} else {
-									point.setGroupBackground(Colors.transparentColor);
+									point.setGroupBackground(ColorRes2.transparentColor);
 								}
 							}
 						}

@@ -16,10 +16,10 @@ import ads.AdsManager;
 import ads.ScreenType;
 
 import app.resources.ColorRes2;
-import app.resources.ResourceIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import resources.DrawableIds;
 import resources.ViewIds;
-import resources.LayoutIds;
-import resources.StringIds;
 
 import app.match.League;
 
@@ -163,20 +163,20 @@ public class StandingsTabFragment extends StandingsFragment {
                 pointButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
                 formButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
                 fixtureButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
-                pointButton.setBackgroundResource(ResourceIds.standings_tab_button_left_background);
-                formButton.setBackgroundResource(ResourceIds.standings_tab_button_middle_background);
-                fixtureButton.setBackgroundResource(ResourceIds.standings_tab_button_right_background);
+                pointButton.setBackgroundResource(DrawableIds.standings_tab_button_left_background);
+                formButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_background);
+                fixtureButton.setBackgroundResource(DrawableIds.standings_tab_button_right_background);
 
 
                 if (position == 0) {
                     pointButton.setTextColor(getResources().getColor(ColorRes2.white));
-                    pointButton.setBackgroundResource(ResourceIds.standings_tab_button_left_active_background);
+                    pointButton.setBackgroundResource(DrawableIds.standings_tab_button_left_active_background);
                 } else if (position == 1) {
                     formButton.setTextColor(getResources().getColor(ColorRes2.white));
-                    formButton.setBackgroundResource(ResourceIds.standings_tab_button_middle_active_background);
+                    formButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_active_background);
                 } else {
                     fixtureButton.setTextColor(getResources().getColor(ColorRes2.white));
-                    fixtureButton.setBackgroundResource(ResourceIds.standings_tab_button_right_active_background);
+                    fixtureButton.setBackgroundResource(DrawableIds.standings_tab_button_right_active_background);
                 }
             }
         });

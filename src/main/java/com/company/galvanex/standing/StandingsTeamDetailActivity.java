@@ -28,10 +28,10 @@ import app.network.ApiEndpoint;
 
 import app.network2.GalvaNexRequest;
 
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import app.resources.StringIds;
 import resources.ViewIds;
-import resources.LayoutIds;
-import resources.StringIds;
 
 import app.adapters.SearchAdapter;
 import app.adapters.StandingsFixtureAdapter2;

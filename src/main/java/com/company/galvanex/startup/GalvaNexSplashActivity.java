@@ -19,7 +19,6 @@ import com.company.galvanex.ui.base.BaseActivity;
 import links.DynamicLinks;
 import links.PendingDynamicLinkData;
 
-import resources.SessionManager;
 
 @SuppressLint("CustomSplashScreen")
 public class GalvaNexSplashActivity extends BaseActivity {

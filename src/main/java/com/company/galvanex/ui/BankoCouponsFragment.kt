@@ -32,10 +32,10 @@ import app.push.PushTokenManager
 import app.request.GetBankoCouponsOfDayRequest
 import app.request.SendCouponLikeRequest
 import app.request.SubscribeTopicRequest
-import resources.ColorRes
-import resources.LayoutIds
+import app.resources.ColorRes2
+import app.resources.LayoutIds
 import app.resources.ResourceIds
-import resources.StringIds
+import app.resources.StringIds
 import resources.ViewIds
 import app.galvanex.support.AdManager2
 import app.galvanex.support.NetworkChecker
@@ -94,7 +94,7 @@ class BankoCouponsFragment : BaseFragment() {
         swipeRefreshLayout.setDistanceToTriggerSync((60f * GalvaNexApplication.screenMetrics.density).toInt())
         swipeRefreshLayout.setProgressViewEndTarget(false, (60f * GalvaNexApplication.screenMetrics.density).toInt())
         swipeRefreshLayout.setProgressViewOffset(false, (30f * GalvaNexApplication.screenMetrics.density).toInt(), (60f * GalvaNexApplication.screenMetrics.density).toInt())
-        swipeRefreshLayout.setColorSchemeResources(ColorRes.lightGreenColor, ColorRes.lightGreenColor, ColorRes.primaryGreenColor, ColorRes.primaryGreenColor)
+        swipeRefreshLayout.setColorSchemeResources(ColorRes2.lightGreenColor, ColorRes2.lightGreenColor, ColorRes2.primaryGreenColor, ColorRes2.primaryGreenColor)
         swipeRefreshLayout.setOnRefreshListener { loadCoupons(GetBankoCouponsOfDayRequest(getUserId()),
             false) }
     }

@@ -26,8 +26,8 @@ import java.util.List;
 import managers.AdsManager;
 import managers.ScreenType;
 
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import app.adapters.EndlessLoadingAdapter;

@@ -37,10 +37,9 @@ import app.network.BaseErrorListener;
 
 import app.network2.GalvaNexRequest;
 
-import resources.LayoutIds;
-import resources.SessionManager;
-import resources.StringIds;
-import resources.StyleIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.StyleIds;
 import resources.ViewIds;
 
 import app.request.BWUpdateAddBWCoinPackageForUserRequest;

@@ -17,8 +17,8 @@ import com.company.galvanex.ui.base.BaseFragment;
 import app.match.Coupon2;
 
 import app.resources.ColorRes2;
-import resources.StringIds;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import core.AdsManager;

@@ -41,10 +41,10 @@ import app.match.Coupon2;
 
 import app.resources.AnimIds;
 import app.resources.ColorRes2;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import resources.SessionManager;
-import resources.StringIds;
+import app.resources.StringIds;
+import resources.DrawableIds;
 import resources.ViewIds;
 
 import com.android.volley.Response;
@@ -410,29 +410,29 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
         filterSecondButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
         filterForthButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
 
-        filterOpenButton.setBackgroundResource(ResourceIds.standings_tab_button_left_background);
-        filterWonButton.setBackgroundResource(ResourceIds.standings_tab_button_middle_background);
-        filterLostButton.setBackgroundResource(ResourceIds.standings_tab_button_right_background);
+        filterOpenButton.setBackgroundResource(DrawableIds.standings_tab_button_left_background);
+        filterWonButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_background);
+        filterLostButton.setBackgroundResource(DrawableIds.standings_tab_button_right_background);
 
-        filterSecondButton.setBackgroundResource(ResourceIds.standings_tab_button_middle_background);
-        filterForthButton.setBackgroundResource(ResourceIds.standings_tab_button_middle_background);
+        filterSecondButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_background);
+        filterForthButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_background);
 
         // Highlight the selected filter
         if (filter.equalsIgnoreCase("1")) { // Open
             filterOpenButton.setTextColor(getResources().getColor(ColorRes2.white));
-            filterOpenButton.setBackgroundResource(ResourceIds.standings_tab_button_left_active_background);
+            filterOpenButton.setBackgroundResource(DrawableIds.standings_tab_button_left_active_background);
         } else if (filter.equalsIgnoreCase("2")) { // Won
             filterWonButton.setTextColor(getResources().getColor(ColorRes2.white));
-            filterWonButton.setBackgroundResource(ResourceIds.standings_tab_button_middle_active_background);
+            filterWonButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_active_background);
         } else if (filter.equalsIgnoreCase("4")) { // second
             filterSecondButton.setTextColor(getResources().getColor(ColorRes2.white));
-            filterSecondButton.setBackgroundResource(ResourceIds.standings_tab_button_middle_active_background);
+            filterSecondButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_active_background);
         } else if (filter.equalsIgnoreCase("5")) { // forth
             filterForthButton.setTextColor(getResources().getColor(ColorRes2.white));
-            filterForthButton.setBackgroundResource(ResourceIds.standings_tab_button_middle_active_background);
+            filterForthButton.setBackgroundResource(DrawableIds.standings_tab_button_middle_active_background);
         } else { // Lost
             filterLostButton.setTextColor(getResources().getColor(ColorRes2.white));
-            filterLostButton.setBackgroundResource(ResourceIds.standings_tab_button_right_active_background);
+            filterLostButton.setBackgroundResource(DrawableIds.standings_tab_button_right_active_background);
         }
 
         // Must be set before loadCoupons, which reads currentFilter to build the request.

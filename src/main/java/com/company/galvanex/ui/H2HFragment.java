@@ -25,9 +25,9 @@ import app.network.ApiEndpoint;
 
 import app.network2.GalvaNexRequest;
 
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
-import resources.LayoutIds;
 
 import app.adapters.MatchDetailsAdapter;
 

@@ -35,10 +35,10 @@ import app.network.BaseErrorListener;
 import app.network2.GalvaNexRequest;
 import app.request.HighLightsOfDayMatchesRequest;
 import app.resources.ColorRes2;
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import app.resources.StringIds;
 import resources.ViewIds;
-import resources.LayoutIds;
-import resources.StringIds;
 
 import listeners.LeagueClickListener;
 

@@ -12,8 +12,8 @@ import com.company.galvanex.ui.base.BaseFragment;
 
 import app.adapters.LeagueAdapter;
 import models.League;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import listeners.LeagueClickListener;

@@ -17,7 +17,7 @@ import app.network.BaseErrorListener;
 import model.TipsterData;
 import app.network2.GalvaNexRequest;
 import app.request.GetRanksRequest;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import resources.ViewIds;
 
 import com.android.volley.Response;

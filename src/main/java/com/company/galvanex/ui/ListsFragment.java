@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.TabsPagerAdapter;
-import resources.ColorIds;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import com.company.galvanex.GalvaNexHomeActivity;
@@ -183,17 +183,17 @@ public class ListsFragment extends BaseFragment implements AdapterView.OnItemSel
         // on their first selection and then reused.
         worldAdapter = new TabsPagerAdapter(getActivity(), getChildFragmentManager(), worldFragments, TAB_PERIODS);
         friendsTabs.setCustomTabView(LayoutIds.tab_indicator, android.R.id.text1);
-        friendsTabs.setSelectedIndicatorColors(getActivity().getResources().getColor(ColorIds.primaryGreenColor));
+        friendsTabs.setSelectedIndicatorColors(getActivity().getResources().getColor(ColorRes2.primaryGreenColor));
         friendsTabs.setDistributeEvenly(true);
         worldPager.setAdapter(worldAdapter);
         worldTabs.setViewPager(worldPager);
 
         countryTabs.setCustomTabView(LayoutIds.tab_indicator, android.R.id.text1);
-        countryTabs.setSelectedIndicatorColors(getActivity().getResources().getColor(ColorIds.primaryGreenColor));
+        countryTabs.setSelectedIndicatorColors(getActivity().getResources().getColor(ColorRes2.primaryGreenColor));
         countryTabs.setDistributeEvenly(true);
 
         worldTabs.setCustomTabView(LayoutIds.tab_indicator, android.R.id.text1);
-        worldTabs.setSelectedIndicatorColors(getActivity().getResources().getColor(ColorIds.primaryGreenColor));
+        worldTabs.setSelectedIndicatorColors(getActivity().getResources().getColor(ColorRes2.primaryGreenColor));
         worldTabs.setDistributeEvenly(true);
     }
 

@@ -65,8 +65,8 @@ import m2.ScreenType;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import resources.ViewIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import app.adapters.MatchListAdapter2;
 

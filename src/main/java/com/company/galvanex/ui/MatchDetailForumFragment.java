@@ -16,7 +16,7 @@ import app.network.ApiEndpoint;
 import app.network2.GalvaNexRequest;
 import app.request.GetLiveMatchForumRequest;
 import app.request.WriteLiveMatchForumRequest;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import resources.ViewIds;
 
 import com.android.volley.Response;

@@ -25,8 +25,8 @@ import java.util.HashMap;
 import app.network.BaseErrorListener;
 import network.ServiceEndpoint;
 
-import res.ResIds;
-import res.ResLayouts;
+import app.resources.LayoutIds;
+import resources.ViewIds;
 
 import models.BetSelection;
 import app.match.Match;
@@ -84,7 +84,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
 
     @Override
     public int getLayoutId() {
-        return ResLayouts.match_detail_odds_fragment;
+        return LayoutIds.match_detail_odds_fragment;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
      * showOdds always draws into the newest layout.
      */
     private void attachOddsLayout() {
-        LinearLayout oddsLayoutContainer = (LinearLayout) rootView.findViewById(ResIds.oddsLL);
+        LinearLayout oddsLayoutContainer = (LinearLayout) rootView.findViewById(ViewIds.oddsLL);
         oddsLayoutContainer.removeAllViews();
         oddsLayout = new OddsLayout(this.getActivity());
         oddsLayoutContainer.addView(oddsLayout);

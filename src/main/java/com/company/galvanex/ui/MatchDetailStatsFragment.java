@@ -24,8 +24,8 @@ import network.ServiceEndpoint;
 
 import requests.ApiRequest;
 
-import res.ResIds;
-import res.ResLayouts;
+import app.resources.LayoutIds;
+import resources.ViewIds;
 
 import app.adapters.MatchStatsAdapter;
 
@@ -86,7 +86,7 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
 
     @Override
     public int getLayoutId() {
-        return ResLayouts.match_detail_stats_layout;
+        return LayoutIds.match_detail_stats_layout;
     }
 
     @Override
@@ -103,10 +103,10 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
      * The info message starts hidden; populateStats decides whether to show it.
      */
     private void bindViews() {
-        statsList = (ListView) rootView.findViewById(ResIds.matchStatsLV);
-        infoMessageLayout = (LinearLayout) rootView.findViewById(ResIds.matchStatsInfoMessageLL);
+        statsList = (ListView) rootView.findViewById(ViewIds.matchStatsLV);
+        infoMessageLayout = (LinearLayout) rootView.findViewById(ViewIds.matchStatsInfoMessageLL);
         infoMessageLayout.setVisibility(View.GONE);
-        shadowLayout = (LinearLayout) rootView.findViewById(ResIds.matchStatsShadowLL);
+        shadowLayout = (LinearLayout) rootView.findViewById(ViewIds.matchStatsShadowLL);
     }
 
     @Override

@@ -17,9 +17,9 @@ import app.network.ApiEndpoint
 import app.request.GetMostPlayedBetsRequest
 import app.resources.ColorRes2
 import app.resources.LayoutIds
-import app.resources.ResourceIds
+import resources.DrawableIds
+import resources.ViewIds
 import app.resources.StringIds
-import app.resources.ViewIds
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.company.galvanex.GalvaNexHomeActivity
@@ -109,24 +109,24 @@ class MostPlayedOddsFragment : BaseFragment(), Response.Listener<MostPlayedBetsR
         buttonAll.setTextColor(resources.getColor(ColorRes2.lightGreenColor))
         buttonDraw.setTextColor(resources.getColor(ColorRes2.lightGreenColor))
         buttonScore.setTextColor(resources.getColor(ColorRes2.lightGreenColor))
-        buttonAll.setBackgroundResource(ResourceIds.standings_tab_button_left_background)
-        buttonDraw.setBackgroundResource(ResourceIds.standings_tab_button_middle_background)
-        buttonScore.setBackgroundResource(ResourceIds.standings_tab_button_right_background)
+        buttonAll.setBackgroundResource(DrawableIds.standings_tab_button_left_background)
+        buttonDraw.setBackgroundResource(DrawableIds.standings_tab_button_middle_background)
+        buttonScore.setBackgroundResource(DrawableIds.standings_tab_button_right_background)
 
         when (url) {
             ApiEndpoint.GETMOSTPLAYEDODDS -> {
                 buttonAll.setTextColor(resources.getColor(ColorRes2.white))
-                buttonAll.setBackgroundResource(ResourceIds.standings_tab_button_left_active_background)
+                buttonAll.setBackgroundResource(DrawableIds.standings_tab_button_left_active_background)
             }
 
             ApiEndpoint.GET_MOST_PLAYED_DRAW_ODDS -> {
                 buttonDraw.setTextColor(resources.getColor(ColorRes2.white))
-                buttonDraw.setBackgroundResource(ResourceIds.standings_tab_button_middle_active_background)
+                buttonDraw.setBackgroundResource(DrawableIds.standings_tab_button_middle_active_background)
             }
 
             else -> {
                 buttonScore.setTextColor(resources.getColor(ColorRes2.white))
-                buttonScore.setBackgroundResource(ResourceIds.standings_tab_button_right_active_background)
+                buttonScore.setBackgroundResource(DrawableIds.standings_tab_button_right_active_background)
             }
         }
 

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import com.company.galvanex.GalvaNexHomeActivity;
 import com.company.galvanex.ui.base.BaseFragment;
 
-import res.ResLayouts;
-import res.ResStrings;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 
 /**
  * Shows the my_coupons layout and sends no request of its own.
@@ -18,7 +18,7 @@ public class MyCouponsFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return ResLayouts.my_coupons;
+        return LayoutIds.my_coupons;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class MyCouponsFragment extends BaseFragment {
      */
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(ResStrings.myCoupons));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.myCoupons));
     }
 
     @Override

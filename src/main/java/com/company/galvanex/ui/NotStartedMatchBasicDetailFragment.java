@@ -28,10 +28,10 @@ import interfaces.Initializable;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
 import app.network2.GalvaNexRequest;
-import resources.ColorIds;
+import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import app.resources.DimenIds;
-import resources.LayoutIds;
-import resources.StringIds;
 import resources.ViewIds;
 import app.match.GeneralMatchInfo;
 import app.match.Match;
@@ -289,9 +289,9 @@ public class NotStartedMatchBasicDetailFragment extends BaseFragment implements 
      * each, and the three values can sum to less than 100.
      */
     public final void setVotePercents(int votes1, int votes2, int votes3, int screenheight) {
-        homeExpandableView.setPercentTextColor(ColorIds.lightGreenColor);
-        drawExpandableView.setPercentTextColor(ColorIds.statsYellowColor);
-        awayExpandableView.setPercentTextColor(ColorIds.lightGreenColor);
+        homeExpandableView.setPercentTextColor(ColorRes2.lightGreenColor);
+        drawExpandableView.setPercentTextColor(ColorRes2.statsYellowColor);
+        awayExpandableView.setPercentTextColor(ColorRes2.lightGreenColor);
         homeExpandableView.setTag("1");
         drawExpandableView.setTag("0");
         awayExpandableView.setTag("2");

@@ -33,9 +33,9 @@ import app.network2.GalvaNexRequest;
 import app.request.GetCouponRequest;
 import app.request.GetNotificationRequest;
 import app.resources.AnimIds;
-import resources.ColorIds;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 import app.adapters.NotificationAdapter;
 
@@ -220,7 +220,7 @@ public class NotificationFragment extends BaseFragment implements AdapterView.On
         // order as the adapter's. The row is marked read only the first time it is tapped.
         if (!GalvaNexApplication.analyticsHelper.getNotifications().get(position).isRead()) {
             // the message is now read
-            view.setBackgroundColor(getActivity().getResources().getColor(ColorIds.transparentColor));
+            view.setBackgroundColor(getActivity().getResources().getColor(ColorRes2.transparentColor));
             GalvaNexApplication.analyticsHelper.markAsRead(position);
         }
     }

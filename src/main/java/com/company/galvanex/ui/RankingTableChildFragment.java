@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.company.galvanex.ui.base.BaseFragment;
 
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 
 /**
  * A pager page that shows only its layout. It makes no requests and needs no login.

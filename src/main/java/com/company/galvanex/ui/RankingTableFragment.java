@@ -29,8 +29,8 @@ import app.match.MatchDay;
 import app.match.MatchOdd2;
 import app.match.PointAndForm;
 import app.resources.ColorRes2;
-import resources.LayoutIds;
-import resources.StringIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 import listeners.CouponActionListener;

@@ -33,10 +33,10 @@ import app.network.BaseErrorListener;
 
 import app.network2.GalvaNexRequest;
 
-import resources.ColorIds;
+import app.resources.ColorRes2;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
 import app.resources.DimenIds;
-import resources.LayoutIds;
-import resources.StringIds;
 import resources.ViewIds;
 
 import app.adapters.MatchEventAdapter;
@@ -517,9 +517,9 @@ public class StartedMatchBasicDetailFragment extends BaseFragment implements Ini
 
 
     private void setRatePercents(int homePercents, int drawPercents, int awayPercents, int parentHeight) {
-        homeExpandableView.setPercentTextColor(ColorIds.lightGreenColor);
-        drawExpandableView.setPercentTextColor(ColorIds.statsYellowColor);
-        awayExpandableView.setPercentTextColor(ColorIds.lightGreenColor);
+        homeExpandableView.setPercentTextColor(ColorRes2.lightGreenColor);
+        drawExpandableView.setPercentTextColor(ColorRes2.statsYellowColor);
+        awayExpandableView.setPercentTextColor(ColorRes2.lightGreenColor);
 
         homeExpandableView.setTag("1"); // home
         drawExpandableView.setTag("0"); // draw

@@ -26,7 +26,7 @@ import app.adapters.TeamPlayersAdapter;
 import app.match.League2;
 import app.match.Team;
 import app.resources.ColorRes2;
-import resources.LayoutIds;
+import app.resources.LayoutIds;
 import resources.ViewIds;
 
 import listeners.CouponActionListener;

@@ -16,10 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.AdManager2;
 import app.galvanex.support.DialogHelper;
-import resources.LayoutIds;
-import resources.SessionManager;
-import resources.StringIds;
-import resources.StyleIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.StyleIds;
 import app.resources.XmlIds;
 
 import com.android.volley.Request;

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import support.EventManager;
-import resources.SessionManager;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;

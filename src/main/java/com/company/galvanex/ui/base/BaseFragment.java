@@ -31,11 +31,10 @@ import app.galvanex.support.AdManager;
 
 import screen.ScreenType;
 
+import app.resources.LayoutIds;
 import app.resources.ResourceIds;
-import core.ViewIds;
-import core.LayoutIds;
-import core.StyleIds;
-import core.SessionManager;
+import app.resources.StyleIds;
+import resources.ViewIds;
 
 /**
  * Base fragment: loading dialog, ad banner, profile navigation and entry

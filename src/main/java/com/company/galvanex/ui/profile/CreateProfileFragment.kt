@@ -25,7 +25,7 @@ import app.profile.ProfileEventsListener
 import app.resources.LayoutIds
 import app.resources.SessionManager
 import app.resources.StringIds
-import app.resources.ViewIds
+import resources.ViewIds
 import app.utils.ToastUtils
 import com.company.galvanex.GalvaNexApplication
 import com.company.galvanex.CountrySelectionActivity

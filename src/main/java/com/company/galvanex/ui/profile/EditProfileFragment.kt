@@ -17,9 +17,8 @@ import app.adapters.SearchAdapter
 import app.adapters.SearchAdapter2
 import app.match.CountryData
 import app.match.TeamData
-import resources.LayoutIds
-import resources.SessionManager
-import resources.StringIds
+import app.resources.LayoutIds
+import app.resources.StringIds
 import resources.ViewIds
 import com.company.galvanex.GalvaNexApplication
 import com.company.galvanex.CountrySelectionActivity
