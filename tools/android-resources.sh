@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources (see pom.xml):
 #  1. copies the sources that are in the build (src/main/java and stubs/java, less the files listed in
-#     build/pending.txt) to target/generated-sources/app, which kotlinc and javac compile;
+#     build/pending.txt, or the file PENDING_LIST names) to target/generated-sources/app, which kotlinc and javac compile;
 #  2. unpacks the classes of every AAR into target/classes;
 #  3. runs Debian's aapt v1 over src/main/res (plus public.xml made from the resource id holders)
 #     and the AARs' res, making the R classes and the resource APK that Robolectric loads.
@@ -16,7 +16,7 @@ PKG=${APP_PACKAGE:-com.company.galvanex}
 # 1. sources in the build
 SRC=$T/generated-sources/app
 rm -rf "$SRC"; mkdir -p "$SRC"
-mkdir -p "$A"; grep -v -e '^#' -e '^\s*$' build/pending.txt | sed 's/[[:space:]]*#.*//' > "$A/pending"
+mkdir -p "$A"; { grep -v -e '^#' -e '^\s*$' "${PENDING_LIST:-build/pending.txt}" || true; } | sed 's/[[:space:]]*#.*//' > "$A/pending"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$A/all-sources"
 grep -vxF -f "$A/pending" "$A/all-sources" > "$A/sources" || true
 (cd src/main/java && xargs -a "$A/sources" cp --parents -t "$SRC")
