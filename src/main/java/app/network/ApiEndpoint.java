@@ -259,15 +259,14 @@ public enum ApiEndpoint {
     }
 
     /**
-     * Scheme and host are fixed, so every endpoint, secure or not, resolves to https on the same
-     * host followed by its path. A new builder is returned each time, so callers can append to it.
+     * Scheme and host come from the system property galvanex.api.base (by default https on the
+     * same host), followed by the path. A new builder is returned each time, so callers can append to it.
      */
     public final StringBuilder buildBaseUrl() {
         StringBuilder url = new StringBuilder();
 
         url
-                .append("https://")
-                .append("api.backend.example/endpoint.asmx")
+                .append(System.getProperty("galvanex.api.base", "https://" + "api.backend.example/endpoint.asmx"))
                 .append(this.path);
         return url;
     }
