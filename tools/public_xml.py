@@ -23,6 +23,8 @@ HOLDERS = {
     'app/resources/XmlIds.java': 'xml',
 }
 FIELD = re.compile(r'public\s+static\s+(?:final\s+)?int\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;')
+# Holder fields whose names aapt refuses (non-ASCII): the resource goes by the name aapt takes.
+RES_NAMES = {('string', 'Côte_d_Ivoire'): 'Cote_d_Ivoire', ('string', 'Sao_Tomé_and_Príncipe'): 'Sao_Tome_and_Principe'}
 VALUE_TAGS = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style', 'array': 'array',
               'string-array': 'array', 'integer-array': 'array', 'attr': 'attr', 'bool': 'bool',
               'integer': 'integer', 'drawable': 'drawable', 'plurals': 'plurals', 'fraction': 'fraction'}
@@ -62,7 +64,7 @@ def main():
         if not os.path.exists(path):
             continue
         for field, value in FIELD.findall(open(path, encoding='utf-8').read()):
-            key = (typ, field)
+            key = (typ, RES_NAMES.get((typ, field), field))
             if key in names and key not in seen:
                 seen.add(key)
                 out.append('  <public type="%s" name="%s" id="0x%08x"/>' % (typ, names[key], int(value, 0)))

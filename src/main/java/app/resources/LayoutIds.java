@@ -52,6 +52,8 @@ public abstract class LayoutIds {
     public static int coupon_row = 2131492933;
     public static int coupon_row_for_edit = 2131492934;
     public static int coupon_share_footer = 2131492935;
+    /** Root is a com.canhub.cropper.CropImageView (CropImageActivityBinding). */
+    public static int crop_image_activity = 2131492936;
     /**
      * The step from coupon_share_footer (2131492935) to this entry (2131492955) is twenty, so a
      * gap in values says nothing about how related two layouts are.

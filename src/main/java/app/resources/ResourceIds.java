@@ -8016,4 +8016,9 @@ public abstract class ResourceIds {
      * string for the order to hold.
      */
     public static int resourceId229 = 2131237632;
+    /** Sport type icons (CouponEditAdapter, match lists). */
+    public static int basketball_ball = 2131238841;
+    public static int ic_sport_type_one = 2131238842;
+    public static int ic_sport_type_other = 2131238843;
+    public static int soccer_ball = 2131238844;
 }

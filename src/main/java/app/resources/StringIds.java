@@ -1085,4 +1085,8 @@ public abstract class StringIds {
     public static int yes = 2131952960;
     public static int your_mesage_user_name = 2131952961;
     public static int your_message = 2131952962;
+    /** Draw, win and loss badges of a fixture result (StandingsFixtureAdapter2, GetLiveMatchH2HResponse). */
+    public static int balance = 2131952963;
+    public static int gameTitle = 2131952964;
+    public static int minutes = 2131952965;
 }

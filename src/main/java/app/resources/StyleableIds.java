@@ -49,11 +49,12 @@ public abstract class StyleableIds {
     // TennisSetScoreView Attributes
     // =========================================================================
 
-    public static int[] TennisSetScoreView = {2130970013};
+    /** The attr viewType (type 0x01: aapt v1 gives attr the first type). */
+    public static int[] TennisSetScoreView = {2130773405};
 
     /**
      * Defaults to 0, the only valid index into TennisSetScoreView, whose single entry is
-     * 2130970013.
+     * 2130773405.
      */
     public static int TennisSetScoreView_viewType;
 }
