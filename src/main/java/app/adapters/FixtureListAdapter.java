@@ -15,7 +15,7 @@ import app.resources.LayoutIds;
 import resources.ViewIds;
 import app.util.DateFormatter;
 
-import app.stickyheaders.StickyHeaderAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import app.listeners.CouponActionListener;
 
@@ -26,7 +26,7 @@ import java.util.Collections;
  * Flattens a list of MatchDay into a single list of Match rows. Sticky headers are keyed by each
  * match's date text.
  */
-public class FixtureListAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class FixtureListAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     public final ArrayList rows;
     public final Context context;

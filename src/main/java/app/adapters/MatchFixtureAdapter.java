@@ -18,7 +18,7 @@ import com.company.galvanex.MatchDetailActivity;
 import com.company.galvanex.beans.classes.Fixture;
 import com.company.galvanex.customcomponent.RobotoRegularTextView;
 
-import app.stickyheaders.StickyHeaderAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Lists Fixture rows under a single empty sticky header. Tapping a row opens MatchDetailActivity
  * for that fixture.
  */
-public class MatchFixtureAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class MatchFixtureAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     public final Context context;
     public final LayoutInflater inflater;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.company.galvanex.GalvaNexApplication;
 import com.squareup.picasso.Picasso;
 
-import app.adapters.stickyheaders.StickyHeaderAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.AppUtils;
 import app.galvanex.support.RoundedTransformation;
@@ -32,7 +32,7 @@ import java.util.List;
  * Shows matches under sticky league headers, with ad rows mixed in at list positions 3, 52 and
  * 102. Every method that reads items first subtracts the ad rows that sit above the position.
  */
-public class MatchListAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class MatchListAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     public interface OnMatchClickListener {
         void onMatchClick(Match match);
@@ -163,7 +163,7 @@ public class MatchListAdapter extends BaseAdapter implements StickyHeaderAdapter
      * as 0.
      */
     @Override
-    public long getLeagueId(int position) {
+    public long getHeaderId(int position) {
 
         if (position >= 3 && position < 52) {
             position = position - 1;
@@ -226,7 +226,7 @@ public class MatchListAdapter extends BaseAdapter implements StickyHeaderAdapter
     @Override
     public int getItemViewType(int position) {
 
-        // These positions must match the offsets used in getView, getHeaderView and getLeagueId.
+        // These positions must match the offsets used in getView, getHeaderView and getHeaderId.
         if (position == 3 || position == 52 || position == 102)
             return AD_VIEW_TYPE;
         else

@@ -47,7 +47,7 @@ import app.sport.SportType;
  * of four layouts: tennis, finished, live or upcoming. Header views and header ids come from b and
  * g, and they group rows by league when listType is 0, 3 or 4, and by date otherwise.
  */
-public class MatchListAdapter2 extends BaseAdapter implements cc.h {
+public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.stickylistheaders.StickyListHeadersAdapter {
 
     public interface FavoriteListener {
         void onFavoriteChanged(Match match, String status);
@@ -114,7 +114,7 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
      * Match exists for the row, the view comes back as it was, unbound.
      */
     @Override
-    public View b(int i, View view, ViewGroup parent) {
+    public View getHeaderView(int i, View view, ViewGroup parent) {
         LeagueHeaderHolder holder;
         if (view == null) {
             holder = new LeagueHeaderHolder();
@@ -229,7 +229,7 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
      * one date, gives the same number.
      */
     @Override
-    public long g(int i) {
+    public long getHeaderId(int i) {
         int index = i;
         if (i >= 3 && i < 52) {
             index = i - 1;

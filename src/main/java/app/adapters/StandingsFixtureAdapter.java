@@ -37,7 +37,7 @@ import app.util.DateFormatter;
  * order. With 18 points, 3 statuses, 9 upcoming and 9 finished, positions 0-20 are table rows,
  * 21-29 upcoming and 30-38 finished.
  */
-public class StandingsFixtureAdapter extends BaseAdapter implements cc.h {
+public class StandingsFixtureAdapter extends BaseAdapter implements se.emilsjolander.stickylistheaders.StickyListHeadersAdapter {
     public final Context context;
     public final LayoutInflater inflater;
     public final List teamPoints;
@@ -79,7 +79,7 @@ public class StandingsFixtureAdapter extends BaseAdapter implements cc.h {
      * id agree.
      */
     @Override
-    public View b(int position, View convertView, ViewGroup parent) {
+    public View getHeaderView(int position, View convertView, ViewGroup parent) {
         HeaderHolder holder;
         View view;
 
@@ -132,7 +132,7 @@ public class StandingsFixtureAdapter extends BaseAdapter implements cc.h {
      * Remember that these have to be static, postion=1 should always return the same Id that is.
      */
     @Override
-    public long g(int position) {
+    public long getHeaderId(int position) {
         // Section 0 covers standings and statuses, 1 upcoming fixtures and 2 finished ones. Rows
         // with equal ids share one header, so these bounds must match the ones in b and getItem.
         if (position < teamPoints.size() + statuses.size()) {

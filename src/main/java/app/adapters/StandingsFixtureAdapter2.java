@@ -17,7 +17,7 @@ import com.company.galvanex.customcomponent.RobotoMediumTextView;
 import com.company.galvanex.customcomponent.RobotoRegularTextView;
 import com.squareup.picasso.Picasso;
 
-import headers.StickyHeaderAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import listeners.LeagueClickListener;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import utils.DateFormatter;
  * Fixtures of one team, grouped under sticky league headers. Results are shown from the point of
  * view of teamId.
  */
-public class StandingsFixtureAdapter2 extends BaseAdapter implements StickyHeaderAdapter {
+public class StandingsFixtureAdapter2 extends BaseAdapter implements StickyListHeadersAdapter {
 
     private final String teamId;
     private final ArrayList fixtures;

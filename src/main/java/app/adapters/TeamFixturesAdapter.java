@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.company.galvanex.GalvaNexApplication;
 import com.squareup.picasso.Picasso;
 
-import app.adapters.stickyheaders.StickyHeaderAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import app.galvanex.support.RoundedTransformation;
 import app.listeners.CouponActionListener;
 import app.listeners.LeagueClickListener;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Lists one team's fixtures under league headers. List positions map one-to-one to items, since
  * there are no ad rows.
  */
-public class TeamFixturesAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class TeamFixturesAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
 	public final LayoutInflater inflater;
 	public final ArrayList items;
@@ -144,7 +144,7 @@ public class TeamFixturesAdapter extends BaseAdapter implements StickyHeaderAdap
     }
 
 	@Override
-    public long getLeagueId(int position) {
+    public long getHeaderId(int position) {
         // Returns 0 when the item or its league id is null.
         if (items.get(position) != null) {
             if (((Match) items.get(position)).getLeagueId() != null) {

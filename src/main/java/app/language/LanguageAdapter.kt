@@ -32,7 +32,7 @@ class LanguageAdapter(
 
     fun bindItem(holder: LanguageViewHolder, position: Int) {
         val language = languageList[position]
-        holder.flagImage.setImageDrawable(AppCompatResources.b(mContext, language.resourceId))
+        holder.flagImage.setImageDrawable(AppCompatResources.getDrawable(mContext, language.resourceId))
         holder.languageText.text = language.text
 
         // Only the row whose code equals selectedCode shows the check, and a null selectedCode

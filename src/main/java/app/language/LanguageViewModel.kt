@@ -19,7 +19,7 @@ class LanguageViewModel : ViewModel() {
     fun loadLanguages() {
         CoroutineScope(Dispatchers.Main).launch {
             val loadedLanguages = repository.getLanguages()
-            liveLanguages.p(loadedLanguages)
+            liveLanguages.postValue(loadedLanguages)
         }
     }
 }

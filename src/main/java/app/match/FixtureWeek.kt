@@ -2,12 +2,12 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FixtureWeek(
-		@c_2("WeekOrder") var weekOrder: String?,
-		@c_2("WeekDateInterval") var weekDateInterval: String?,
-		@c_2("ArrMatchDays") var matchDays: ArrayList<MatchDay>?
+		@SerializedName("WeekOrder") var weekOrder: String?,
+		@SerializedName("WeekDateInterval") var weekDateInterval: String?,
+		@SerializedName("ArrMatchDays") var matchDays: ArrayList<MatchDay>?
 ) : Parcelable {
 
 	constructor() : this(null, null, null)

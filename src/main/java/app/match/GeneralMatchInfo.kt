@@ -2,16 +2,16 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each of the four lists may be null independently of the others.
  */
 data class GeneralMatchInfo(
-		@c_2("ArrHomeTFirst11") var homeTFirst11: ArrayList<Player>?,
-		@c_2("ArrHomeTSubs") var homeTSubs: ArrayList<Player>?,
-		@c_2("ArrAwayTFirst11") var awayTFirst11: ArrayList<Player>?,
-		@c_2("ArrAwayTSubs") var awayTSubs: ArrayList<Player>?
+		@SerializedName("ArrHomeTFirst11") var homeTFirst11: ArrayList<Player>?,
+		@SerializedName("ArrHomeTSubs") var homeTSubs: ArrayList<Player>?,
+		@SerializedName("ArrAwayTFirst11") var awayTFirst11: ArrayList<Player>?,
+		@SerializedName("ArrAwayTSubs") var awayTSubs: ArrayList<Player>?
 ) : Parcelable {
 
 	/**

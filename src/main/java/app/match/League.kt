@@ -2,22 +2,22 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional. createFromParcel must read fields in exactly the order and shape
  * writeToParcel writes them, or every later field is misread.
  */
 data class League(
-    @c_2("leagueId") val leagueId: String?,
-    @c_2("leagueName") val leagueName: String?,
-    @c_2("CountryId") val countryId: String?,
-    @c_2("leagueCountry") val leagueCountry: String?,
-    @c_2("leagueImg") val leagueImg: String?,
-    @c_2("ArrNext10Match") val arrNextTenMatch: ArrayList<Match>?,
-    @c_2("ArrLast10Result") val arrLastTenResult: ArrayList<Match?>,
-    @c_2("ArrLeagueStatusTypes") val arrLeagueStatusTypes: LeagueStatus?,
-    @c_2("arrSeasons") val arrSeasons: ArrayList<String>
+    @SerializedName("leagueId") val leagueId: String?,
+    @SerializedName("leagueName") val leagueName: String?,
+    @SerializedName("CountryId") val countryId: String?,
+    @SerializedName("leagueCountry") val leagueCountry: String?,
+    @SerializedName("leagueImg") val leagueImg: String?,
+    @SerializedName("ArrNext10Match") val arrNextTenMatch: ArrayList<Match>?,
+    @SerializedName("ArrLast10Result") val arrLastTenResult: ArrayList<Match?>,
+    @SerializedName("ArrLeagueStatusTypes") val arrLeagueStatusTypes: LeagueStatus?,
+    @SerializedName("arrSeasons") val arrSeasons: ArrayList<String>
 ) : Parcelable {
 
     override fun describeContents() = 0

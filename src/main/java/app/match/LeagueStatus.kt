@@ -2,14 +2,14 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both strings are written and read in the same order. Swapping either side would swap name and
  * orders on the receiving end.
  */
-data class LeagueStatus(@c_2("statusName") val statusName: String?,
-                        @c_2("statusOrders") val statusOrders: String?) : Parcelable {
+data class LeagueStatus(@SerializedName("statusName") val statusName: String?,
+                        @SerializedName("statusOrders") val statusOrders: String?) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(statusName)

@@ -2,10 +2,10 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
-data class LeagueType(@c_2("leagueName") val leagueName: String?,
-                      @c_2("arrMatches") val matches: ArrayList<Match>?) : Parcelable {
+data class LeagueType(@SerializedName("leagueName") val leagueName: String?,
+                      @SerializedName("arrMatches") val matches: ArrayList<Match>?) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(leagueName)

@@ -3,101 +3,101 @@ package app.match
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 import sport.SportType
 import java.io.Serializable
 import java.util.Comparator
 
 data class Match(
-    @c_2("matchId")
+    @SerializedName("matchId")
     val matchId: String?,
-    @c_2("matchDateTime")
+    @SerializedName("matchDateTime")
     var matchDateTime: String?,
-    @c_2("teamHomeId")
+    @SerializedName("teamHomeId")
     val teamHomeId: String?,
-    @c_2("teamHomeName")
+    @SerializedName("teamHomeName")
     val teamHomeName: String?,
-    @c_2("teamHomeScoreHT")
+    @SerializedName("teamHomeScoreHT")
     val teamHomeScoreHT: String?,
-    @c_2("teamHomeScore")
+    @SerializedName("teamHomeScore")
     var teamHomeScore: String?,
-    @c_2("teamAwayId")
+    @SerializedName("teamAwayId")
     val teamAwayId: String?,
-    @c_2("teamAwayName")
+    @SerializedName("teamAwayName")
     val teamAwayName: String?,
-    @c_2("teamAwayScoreHT")
+    @SerializedName("teamAwayScoreHT")
     val teamAwayScoreHT: String?,
-    @c_2("teamAwayScore")
+    @SerializedName("teamAwayScore")
     var teamAwayScore: String?,
-    @c_2("status")
+    @SerializedName("status")
     var status: String?,
-    @c_2("leagueId")
+    @SerializedName("leagueId")
     val leagueId: String?,
-    @c_2("leagueName")
+    @SerializedName("leagueName")
     var leagueName: String?,
-    @c_2("homeRedCardCount")
+    @SerializedName("homeRedCardCount")
     var homeRedCardCount: String?,
-    @c_2("awayRedCardCount")
+    @SerializedName("awayRedCardCount")
     var awayRedCardCount: String?,
-    @c_2("matchMinute")
+    @SerializedName("matchMinute")
     var matchMinute: String?,
-    @c_2("selectedOdd")
+    @SerializedName("selectedOdd")
     var selectedOdd: MatchOdd?,
 
-    @c_2("shortListOdds")
+    @SerializedName("shortListOdds")
     val shortListOdds: ArrayList<MatchOdd>?,
-    @c_2("favoriteStatus")
+    @SerializedName("favoriteStatus")
     val favoriteStatus: String?,
-    @c_2("sType")
+    @SerializedName("sType")
     val type: String?,
-    @c_2("leagueImage")
+    @SerializedName("leagueImage")
     var leagueImage: String?,
-    @c_2("liveMatchStatus")
+    @SerializedName("liveMatchStatus")
     var liveMatchStatus: String?,
-    @c_2("videoUrls")
+    @SerializedName("videoUrls")
     val videoUrls: ArrayList<String>?,
-    @c_2("leagueCountry")
+    @SerializedName("leagueCountry")
     var leagueCountry: String?,
-    @c_2("rCountryId")
+    @SerializedName("rCountryId")
     val countryId: String?,
-    @c_2("Q1T1")
+    @SerializedName("Q1T1")
     val q1t1: String?,
-    @c_2("Q2T1")
+    @SerializedName("Q2T1")
     val q2t1: String?,
-    @c_2("Q3T1")
+    @SerializedName("Q3T1")
     val q3t1: String?,
-    @c_2("Q4T1")
+    @SerializedName("Q4T1")
     val q4t1: String?,
-    @c_2("Q1T2")
+    @SerializedName("Q1T2")
     val q1t2: String?,
-    @c_2("Q2T2")
+    @SerializedName("Q2T2")
     val q2t2: String?,
-    @c_2("Q3T2")
+    @SerializedName("Q3T2")
     val q3t2: String?,
-    @c_2("Q4T2")
+    @SerializedName("Q4T2")
     val q4t2: String?,
-    @c_2("OTT1")
+    @SerializedName("OTT1")
     val ott1: String?,
-    @c_2("OTT2")
+    @SerializedName("OTT2")
     val ott2: String?,
-    @c_2("timer")
+    @SerializedName("timer")
     val timer: String?,
-    @c_2("inPlayId")
+    @SerializedName("inPlayId")
     val inPlayId: String?,
-    @c_2("gameScoreHome")
+    @SerializedName("gameScoreHome")
     val homeGameScore: String?,
-    @c_2("gameScoreAway")
+    @SerializedName("gameScoreAway")
     val awayGameScore: String?,
-    @c_2("homeServe") val homeServe: String?,
-    @c_2("awayServe")
+    @SerializedName("homeServe") val homeServe: String?,
+    @SerializedName("awayServe")
     val awayServe: String?,
-    @c_2("teamHomeFlag")
+    @SerializedName("teamHomeFlag")
     val teamHomeFlag: String?,
-    @c_2("teamAwayFlag")
+    @SerializedName("teamAwayFlag")
     val teamAwayFlag: String?,
-    @c_2("referee")
+    @SerializedName("referee")
     val referee: String?,
-    @c_2("stadium")
+    @SerializedName("stadium")
     val stadium: String?
 ) : Parcelable, Serializable {
     // A null, empty or "0" inPlayId all count as not in play.

@@ -2,10 +2,10 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
-data class MatchDay(@c_2("DayDate") val dayDate: String?,
-                    @c_2("ArrMatches") val matches: ArrayList<Match>?) : android.os.Parcelable {
+data class MatchDay(@SerializedName("DayDate") val dayDate: String?,
+                    @SerializedName("ArrMatches") val matches: ArrayList<Match>?) : android.os.Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(dayDate)

@@ -2,21 +2,21 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
-data class MatchEvent(@c_2("type") val type: String?,
-                      @c_2("eventId") val eventId: String?,
-                      @c_2("matchId") val matchId: String?,
-                      @c_2("minute") val minute: String?,
-                      @c_2("name") val name: String?,
-                      @c_2("awayScoreNew") val awayScoreNew: String?,
-                      @c_2("homeScoreNew") val homeScoreNew: String?,
-                      @c_2("playerOneId") val playerOneId: String?,
-                      @c_2("playerOneName") val playerOneName: String?,
-                      @c_2("playerTwoId") val playerTwoId: String?,
-                      @c_2("playerTwoName") val playerTwoName: String?,
-                      @c_2("side") val side: String?,
-                      @c_2("code") val code: String?
+data class MatchEvent(@SerializedName("type") val type: String?,
+                      @SerializedName("eventId") val eventId: String?,
+                      @SerializedName("matchId") val matchId: String?,
+                      @SerializedName("minute") val minute: String?,
+                      @SerializedName("name") val name: String?,
+                      @SerializedName("awayScoreNew") val awayScoreNew: String?,
+                      @SerializedName("homeScoreNew") val homeScoreNew: String?,
+                      @SerializedName("playerOneId") val playerOneId: String?,
+                      @SerializedName("playerOneName") val playerOneName: String?,
+                      @SerializedName("playerTwoId") val playerTwoId: String?,
+                      @SerializedName("playerTwoName") val playerTwoName: String?,
+                      @SerializedName("side") val side: String?,
+                      @SerializedName("code") val code: String?
 ) : Parcelable {
 
     /**

@@ -3,33 +3,33 @@ package app.match
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 import sport.SportType
 
 /**
  * Every field is a nullable string kept as received. Scores, status and flags are not parsed here.
  */
-open class MatchOdd(@c_2("awayTeam") var awayTeam: String?,
-					@c_2("awayTeamId") var awayTeamId: String?,
-					@c_2("bwProbability") var bwProbability: String?,
-					@c_2("couponLineId") val couponLineId: String?,
-					@c_2("homeTeam") var homeTeam: String?,
-					@c_2("homeTeamId") var homeTeamId: String?,
-					@c_2("lineno") var lineno: String?,
-					@c_2("matchId") var matchId: String?,
-					@c_2("oddId") var oddId: String?,
-					@c_2("oddName") var oddName: String?,
-					@c_2("oddValue") var oddValue: String?,
-					@c_2("matchDateTime") var matchDateTime: String?,
-					@c_2("matchDate") var matchDate: String?,
-					@c_2("matchMinute") val matchMinute: String?,
-					@c_2("matchStatus") var matchStatus: String?,
-					@c_2("oddStatus") var oddStatus: String?,
-					@c_2("teamHomeScore") var teamHomeScore: String?,
-					@c_2("teamAwayScore") var teamAwayScore: String?,
-					@c_2("isBanko") val isBanko: String?,
-					@c_2("sType") var sType: String?,
-					@c_2("inplay") var inplay: String?
+open class MatchOdd(@SerializedName("awayTeam") var awayTeam: String?,
+					@SerializedName("awayTeamId") var awayTeamId: String?,
+					@SerializedName("bwProbability") var bwProbability: String?,
+					@SerializedName("couponLineId") val couponLineId: String?,
+					@SerializedName("homeTeam") var homeTeam: String?,
+					@SerializedName("homeTeamId") var homeTeamId: String?,
+					@SerializedName("lineno") var lineno: String?,
+					@SerializedName("matchId") var matchId: String?,
+					@SerializedName("oddId") var oddId: String?,
+					@SerializedName("oddName") var oddName: String?,
+					@SerializedName("oddValue") var oddValue: String?,
+					@SerializedName("matchDateTime") var matchDateTime: String?,
+					@SerializedName("matchDate") var matchDate: String?,
+					@SerializedName("matchMinute") val matchMinute: String?,
+					@SerializedName("matchStatus") var matchStatus: String?,
+					@SerializedName("oddStatus") var oddStatus: String?,
+					@SerializedName("teamHomeScore") var teamHomeScore: String?,
+					@SerializedName("teamAwayScore") var teamAwayScore: String?,
+					@SerializedName("isBanko") val isBanko: String?,
+					@SerializedName("sType") var sType: String?,
+					@SerializedName("inplay") var inplay: String?
 ) : Parcelable {
 
 	/**

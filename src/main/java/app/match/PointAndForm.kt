@@ -2,47 +2,47 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All twelve fields are nullable strings that default to null, so counts and points are stored
  * unparsed.
  */
 data class PointAndForm(
-    @c_2("IdTeam")
+    @SerializedName("IdTeam")
     val idTeam: String? = null,
 
-    @c_2("TeamName")
+    @SerializedName("TeamName")
     val teamName: String? = null,
 
-    @c_2("TeamOrder")
+    @SerializedName("TeamOrder")
     val teamOrder: String? = null,
 
-    @c_2("MatchNumber")
+    @SerializedName("MatchNumber")
     val matchNumber: String? = null,
 
-    @c_2("WonNumber")
+    @SerializedName("WonNumber")
     val wonNumber: String? = null,
 
-    @c_2("DrawnNumber")
+    @SerializedName("DrawnNumber")
     val drawnNumber: String? = null,
 
-    @c_2("LoseNumber")
+    @SerializedName("LoseNumber")
     val loseNumber: String? = null,
 
-    @c_2("ForwardGoals")
+    @SerializedName("ForwardGoals")
     val forwardGoals: String? = null,
 
-    @c_2("AgainstGoals")
+    @SerializedName("AgainstGoals")
     val againstGoals: String? = null,
 
-    @c_2("DifferGoals")
+    @SerializedName("DifferGoals")
     val differGoals: String? = null,
 
-    @c_2("Point")
+    @SerializedName("Point")
     val point: String? = null,
 
-    @c_2("Form")
+    @SerializedName("Form")
     val form: String? = null
 ) : Parcelable {
     companion object {

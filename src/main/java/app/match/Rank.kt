@@ -2,28 +2,28 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Rank(
-    @c_2("rankNo")
+    @SerializedName("rankNo")
     val rankNo: String?,
 
-    @c_2("fuserId")
+    @SerializedName("fuserId")
     val userId: String?,
 
-    @c_2("username")
+    @SerializedName("username")
     val userName: String?,
 
-    @c_2("imgUrl")
+    @SerializedName("imgUrl")
     private val imgUrl: String?,
 
-    @c_2("countryImgUrl")
+    @SerializedName("countryImgUrl")
     val countryImgUrl: String?,
 
-    @c_2("teamImgUrl")
+    @SerializedName("teamImgUrl")
     val teamImgUrl: String?,
 
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 ) : Parcelable {
     companion object RankCompanion {

@@ -2,10 +2,10 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RankCategory(
-    @c_2("ranks")
+    @SerializedName("ranks")
     val ranks: ArrayList<Rank>?
 ) : Parcelable {
     companion object {

@@ -2,35 +2,35 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Row number and follower count are strings like every other field, so callers must parse them
  * before sorting or arithmetic.
  */
 data class SearchResult(
-    @c_2("objectType")
+    @SerializedName("objectType")
     val objectType: String?,
 
-    @c_2("objectId")
+    @SerializedName("objectId")
     val objectId: String?,
 
-    @c_2("objectName")
+    @SerializedName("objectName")
     val objectName: String?,
 
-    @c_2("rowno")
+    @SerializedName("rowno")
     val rowNo: String?,
 
-    @c_2("objectImageUrl")
+    @SerializedName("objectImageUrl")
     val objectImageUrl: String?,
 
-    @c_2("fanFollowerNum")
+    @SerializedName("fanFollowerNum")
     val fanFollowerNum: String?,
 
-    @c_2("userCountryImageUrl")
+    @SerializedName("userCountryImageUrl")
     val userCountryImageUrl: String?,
 
-    @c_2("userTeamImageUrl")
+    @SerializedName("userTeamImageUrl")
     val userTeamImageUrl: String?
 ) : Parcelable {
     companion object SearchResultCompanion {

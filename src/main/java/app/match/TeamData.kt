@@ -2,15 +2,15 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TeamData(
-		@c_2("countryId") val countryId: String,
-		@c_2("flagImageUrl") val flagImageUrl: String,
-		@c_2("name") val name: String,
-		@c_2("teamId") val teamId: String,
-		@c_2("toMiss") val toMiss: List<Player>?,
-		@c_2("questionable") val questionable: List<Player>?
+		@SerializedName("countryId") val countryId: String,
+		@SerializedName("flagImageUrl") val flagImageUrl: String,
+		@SerializedName("name") val name: String,
+		@SerializedName("teamId") val teamId: String,
+		@SerializedName("toMiss") val toMiss: List<Player>?,
+		@SerializedName("questionable") val questionable: List<Player>?
 ) : Parcelable {
 	override fun describeContents(): Int {
 		return 0

@@ -2,12 +2,12 @@ package app.match
 
 import android.os.Parcel
 import android.os.Parcelable
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 data class User(
-        @c_2("userId") val userId: String?,
-        @c_2("username") val userName: String?,
-        @c_2("followed") val followed: String?
+        @SerializedName("userId") val userId: String?,
+        @SerializedName("username") val userName: String?,
+        @SerializedName("followed") val followed: String?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

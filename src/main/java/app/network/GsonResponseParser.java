@@ -13,9 +13,9 @@ import com.google.gson.JsonSyntaxException;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
-import json.Node;
-import json.ObjectNode;
-import json.TreeParser;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import app.galvanex.support.GzipUtils;
 
@@ -89,8 +89,8 @@ public class GsonResponseParser {
             // the generic catch turns it into a ParseError.
             Object requestModel = responseType.newInstance();
             // tree response types get the whole parsed body, without unwrapping "d"
-            if (requestModel instanceof Node) {
-                ObjectNode jsonborad = new TreeParser().parse(stringResponse).asObject();
+            if (requestModel instanceof JsonElement) {
+                JsonObject jsonborad = JsonParser.parseString(stringResponse).getAsJsonObject();
                 GalvaNexApplication.trackEvent(TAG + " ", jsonborad.toString());
 
                 return Response.success(jsonborad, HttpHeaderParser.parseCacheHeaders(response));

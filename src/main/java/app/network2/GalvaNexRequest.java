@@ -22,7 +22,7 @@ import app.network.GsonResponseParser;
 import app.resources.SessionManager;
 import app.resources.StringIds;
 
-import app.json.RequestOptionsBuilder;
+import com.google.gson.GsonBuilder;
 
 import app.sports.SportType;
 
@@ -59,7 +59,7 @@ public class GalvaNexRequest extends Request {
             Response.Listener listener,
             Response.ErrorListener errorListener,
             SportType sportType) {
-        this(method, bodyObject, responseClass, listener, errorListener, new RequestOptionsBuilder().excludeModifiers(136).build());
+        this(method, bodyObject, responseClass, listener, errorListener, new GsonBuilder().excludeFieldsWithModifiers(136).create());
         // Only this constructor chain creates headers and sets sportType; requests built with the
         // Gson constructor directly leave both null, and getHeaders needs them.
         this.requestTarget = method;

@@ -4,9 +4,9 @@ package app.request
  * deviceType and deviceDetail are free-form strings, and nothing here validates them.
  */
 data class CheckVersionRequest(
-    @field:l8.c_2("deviceType") private val deviceType: String?,
-    @field:l8.c_2("deviceDetail") private val deviceDetail: String?,
-    @field:l8.c_2("userId") private val userId: String?
+    @field:com.google.gson.annotations.SerializedName("deviceType") private val deviceType: String?,
+    @field:com.google.gson.annotations.SerializedName("deviceDetail") private val deviceDetail: String?,
+    @field:com.google.gson.annotations.SerializedName("userId") private val userId: String?
 )
 {
     override fun toString(): String {

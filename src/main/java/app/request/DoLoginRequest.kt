@@ -1,8 +1,8 @@
 package app.request
 
 data class DoLoginRequest(
-    @field:l8.c_2("username") private val username: String?,
-    @field:l8.c_2("password") private val password: String?
+    @field:com.google.gson.annotations.SerializedName("username") private val username: String?,
+    @field:com.google.gson.annotations.SerializedName("password") private val password: String?
 )
 {
     override fun toString(): String {

@@ -5,14 +5,14 @@ package app.request
  * prints them in constructor order.
  */
 data class DoRegisterRequest(
-    @field:l8.c_2("udid") private val udid: String?,
-    @field:l8.c_2("email") private val email: String?,
-    @field:l8.c_2("username") private val username: String?,
-    @field:l8.c_2("password") private val password: String?,
-    @field:l8.c_2("countryId") private val countryId: String?,
-    @field:l8.c_2("teamId") private val teamId: String?,
-    @field:l8.c_2("photoUrl") private val photoUrl: String?,
-    @field:l8.c_2("userId") private val userId: String?
+    @field:com.google.gson.annotations.SerializedName("udid") private val udid: String?,
+    @field:com.google.gson.annotations.SerializedName("email") private val email: String?,
+    @field:com.google.gson.annotations.SerializedName("username") private val username: String?,
+    @field:com.google.gson.annotations.SerializedName("password") private val password: String?,
+    @field:com.google.gson.annotations.SerializedName("countryId") private val countryId: String?,
+    @field:com.google.gson.annotations.SerializedName("teamId") private val teamId: String?,
+    @field:com.google.gson.annotations.SerializedName("photoUrl") private val photoUrl: String?,
+    @field:com.google.gson.annotations.SerializedName("userId") private val userId: String?
 )
 {
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package app.request
 
 data class ForgotPasswordRequest(
-    @field:l8.c_2("mail") private val mail: String?
+    @field:com.google.gson.annotations.SerializedName("mail") private val mail: String?
 ){
     /**
      * The label prints email although the property and key are mail.

@@ -1,13 +1,13 @@
 package app.request
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation string "matchdate" is all lower case, unlike the property matchDate; keep both as
  * written.
  */
 data class GetLiveMatchListRequest(
-    @c_2("matchdate") val matchDate: String?,
-    @c_2("userId") val userId: String?,
-    @c_2("requestId") val requestId: String?
+    @SerializedName("matchdate") val matchDate: String?,
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("requestId") val requestId: String?
 )

@@ -1,11 +1,11 @@
 package app.request
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so this type does not force a match id.
  */
 data class GetLiveMatchOddsRequest(
-    @c_2("userId") val userId: String?,
-    @c_2("matchId") val matchId: String?
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("matchId") val matchId: String?
 )

@@ -1,13 +1,13 @@
 package app.request
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId comes first here, but second in GetLiveMatchListRequest, so positional arguments differ
  * between the two.
  */
 data class GetMatchListOfDaySimpleRequest(
-    @c_2("userId") val userId: String?,
-    @c_2("matchdate") val matchDate: String?,
-    @c_2("requestId") val requestId: String?
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("matchdate") val matchDate: String?,
+    @SerializedName("requestId") val requestId: String?
 )

@@ -1,12 +1,12 @@
 package app.request
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, so callers must supply all three.
  */
 data class GetMostPlayedBetsRequest(
-    @c_2("userId") val userId: String,
-    @c_2("status") val status: String,
-    @c_2("idFrom") val idFrom: String
+    @SerializedName("userId") val userId: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("idFrom") val idFrom: String
 )

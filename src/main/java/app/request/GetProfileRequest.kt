@@ -4,9 +4,9 @@ package app.request
  * userId and profileUserId are stored separately, and both take part in equality.
  */
 data class GetProfileRequest(
-    @field:l8.c_2("userId") private val userId: String?,
-    @field:l8.c_2("sessionId") private val sessionId: String?,
-    @field:l8.c_2("profileUserId") private val profileUserId: String?
+    @field:com.google.gson.annotations.SerializedName("userId") private val userId: String?,
+    @field:com.google.gson.annotations.SerializedName("sessionId") private val sessionId: String?,
+    @field:com.google.gson.annotations.SerializedName("profileUserId") private val profileUserId: String?
 )
 {
     override fun toString(): String {

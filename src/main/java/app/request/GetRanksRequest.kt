@@ -4,11 +4,11 @@ package app.request
  * All five values stay strings, and toString lists them in constructor order.
  */
 data class GetRanksRequest(
-    @field:l8.c_2("userId") private val userId: String?,
-    @field:l8.c_2("type") private val type: String?,
-    @field:l8.c_2("frequency") private val frequency: String?,
-    @field:l8.c_2("countryId") private val countryId: String?,
-    @field:l8.c_2("indexFrom") private val indexFrom: String?
+    @field:com.google.gson.annotations.SerializedName("userId") private val userId: String?,
+    @field:com.google.gson.annotations.SerializedName("type") private val type: String?,
+    @field:com.google.gson.annotations.SerializedName("frequency") private val frequency: String?,
+    @field:com.google.gson.annotations.SerializedName("countryId") private val countryId: String?,
+    @field:com.google.gson.annotations.SerializedName("indexFrom") private val indexFrom: String?
 )
 {
     override fun toString(): String {

@@ -5,9 +5,9 @@ package app.request
  * follows the key.
  */
 data class GetSearchResultsRequest(
-    @field:l8.c_2("userId") private val userId: String?,
-    @field:l8.c_2("searchString") private val searchString: String?,
-    @field:l8.c_2("IdFrom") private val idFrom: String?
+    @field:com.google.gson.annotations.SerializedName("userId") private val userId: String?,
+    @field:com.google.gson.annotations.SerializedName("searchString") private val searchString: String?,
+    @field:com.google.gson.annotations.SerializedName("IdFrom") private val idFrom: String?
 ){
     override fun toString(): String {
         return "GetSearchResultsRequest(userId=$userId, searchString=$searchString, IdFrom=$idFrom)"

@@ -4,7 +4,7 @@ package app.request
  * Has a single field, so equality compares userId alone.
  */
 data class GetStandingsCategoryListRequest(
-    @field:l8.c_2("userId") private val userId: String?
+    @field:com.google.gson.annotations.SerializedName("userId") private val userId: String?
 ){
     override fun toString(): String {
         return "GetStandingsCategoryListRequest(userId=$userId)"

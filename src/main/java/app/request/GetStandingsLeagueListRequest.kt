@@ -4,8 +4,8 @@ package app.request
  * Either id may be null and the instance still constructs.
  */
 data class GetStandingsLeagueListRequest(
-    @field:l8.c_2("userId") private val userId: String?,
-    @field:l8.c_2("categoryId") private val categoryId: String?
+    @field:com.google.gson.annotations.SerializedName("userId") private val userId: String?,
+    @field:com.google.gson.annotations.SerializedName("categoryId") private val categoryId: String?
 ){
     override fun toString(): String {
         return "GetStandingsLeagueListRequest(userId=$userId, categoryId=$categoryId)"

@@ -1,13 +1,13 @@
 package app.request
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * bwCoin is a String, not a number, and all four fields may be null.
  */
 data class UpdateAddUserBwCoinRequest(
-    @c_2("userId") val userId: String?,
-    @c_2("bwCoin") val bwCoin: String?,
-    @c_2("productId") val productId: String?,
-    @c_2("purchaseToken") val purchaseToken: String?
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("bwCoin") val bwCoin: String?,
+    @SerializedName("productId") val productId: String?,
+    @SerializedName("purchaseToken") val purchaseToken: String?
 )

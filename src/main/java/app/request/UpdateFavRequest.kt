@@ -1,13 +1,13 @@
 package app.request
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a free String; no set of allowed values is enforced here.
  */
 data class UpdateFavRequest(
-    @c_2("userId") val userId: String?,
-    @c_2("deviceToken") val deviceToken: String?,
-    @c_2("matchId") val matchId: String?,
-    @c_2("status") val status: String?
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("deviceToken") val deviceToken: String?,
+    @SerializedName("matchId") val matchId: String?,
+    @SerializedName("status") val status: String?
 )

@@ -1,15 +1,15 @@
 package app.request
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * deviceType is the only non-null, numeric field. The annotation spells "deviceOSVersion" while
  * the property is deviceOsVersion.
  */
 data class UpdateRegIdRequest(
-    @c_2("deviceType") val deviceType: Int,
-    @c_2("deviceModel") val deviceModel: String?,
-    @c_2("deviceOSVersion") val deviceOsVersion: String?,
-    @c_2("userId") val userId: String?,
-    @c_2("fcmToken") val fcmToken: String?
+    @SerializedName("deviceType") val deviceType: Int,
+    @SerializedName("deviceModel") val deviceModel: String?,
+    @SerializedName("deviceOSVersion") val deviceOsVersion: String?,
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("fcmToken") val fcmToken: String?
 )

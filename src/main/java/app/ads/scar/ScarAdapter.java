@@ -3,18 +3,18 @@ package app.ads.scar;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.unity3d.scar.adapter.common.d_2;
-import com.unity3d.scar.adapter.common.f;
-import com.unity3d.scar.adapter.common.g;
-import com.unity3d.scar.adapter.common.h;
-import com.unity3d.scar.adapter.common.i;
-import com.unity3d.scar.adapter.common.k;
-import com.unity3d.scar.adapter.common.l_2;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.IScarAdapter;
+import com.unity3d.scar.adapter.common.IScarBannerAdListenerWrapper;
+import com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper;
+import com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper;
+import com.unity3d.scar.adapter.common.ScarAdapterBase;
+import com.unity3d.scar.adapter.common.Utils;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
 import app.ads.unit.AdUnit;
 
 import app.ads.common.AdLoadCallback;
-import app.ads.common.AdRequest2;
 
 import app.ads.loader.AdLoader;
 
@@ -25,26 +25,26 @@ import app.ads.formats.RewardedAd;
 import app.ads.wrapper.AdWrapper;
 
 public class ScarAdapter
-        extends k
-        implements f {
+        extends ScarAdapterBase
+        implements IScarAdapter {
     public AdLoader sdkAdapter;
 
-    public ScarAdapter(d_2 scarAdapterContext, String str) {
+    public ScarAdapter(IAdsErrorHandler scarAdapterContext, String str) {
         super(scarAdapterContext);
         // One loader, built from the unit id in str, is shared by every interstitial, rewarded and
         // banner ad this adapter creates.
         sdkAdapter = new AdLoader(new AdUnit(str));
         // The wrapper is built around that same loader.
-        a = new AdWrapper(sdkAdapter);
+        _signalCollector = new AdWrapper(sdkAdapter);
     }
 
     @Override
-    public void d(final Context context, final AdRequest2 adRequest,
-                  h scarAdListener) {
+    public void loadInterstitialAd(final Context context, final ScarAdMetadata adRequest,
+                  IScarInterstitialAdListenerWrapper scarAdListener) {
         // The ad object is created on the calling thread; only loadAd runs inside the Runnable.
         final InterstitialAd ad = new InterstitialAd(context, sdkAdapter,
-                adRequest, d, scarAdListener);
-        l_2.a(new Runnable() {
+                adRequest, _adsErrorHandler, scarAdListener);
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ad.loadAd(new AdLoadCallback() {
@@ -52,7 +52,7 @@ public class ScarAdapter
                     public void onAdLoaded() {
                         // Stored under its placement id only from onAdLoaded, so an ad whose load
                         // never succeeds is never stored here.
-                        b.put(adRequest.getPlacementId(), ad);
+                        _loadedAds.put(adRequest.getPlacementId(), ad);
                     }
                 });
             }
@@ -60,17 +60,17 @@ public class ScarAdapter
     }
 
     @Override
-    public void f(final Context context, final AdRequest2 adRequest,
-                  i scarAdListener) {
+    public void loadRewardedAd(final Context context, final ScarAdMetadata adRequest,
+                  IScarRewardedAdListenerWrapper scarAdListener) {
         final RewardedAd ad = new RewardedAd(context, sdkAdapter,
-                adRequest, d, scarAdListener);
-        l_2.a(new Runnable() {
+                adRequest, _adsErrorHandler, scarAdListener);
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ad.loadAd(new AdLoadCallback() {
                     @Override
                     public void onAdLoaded() {
-                        b.put(adRequest.getPlacementId(), ad);
+                        _loadedAds.put(adRequest.getPlacementId(), ad);
                     }
                 });
             }
@@ -78,12 +78,12 @@ public class ScarAdapter
     }
 
     @Override
-    public void g(final Context context, RelativeLayout relativeLayout,
-                  final AdRequest2 adRequest, int width, int height,
-                  g scarAdListener) {
+    public void loadBannerAd(final Context context, RelativeLayout relativeLayout,
+                  final ScarAdMetadata adRequest, int width, int height,
+                  IScarBannerAdListenerWrapper scarAdListener) {
         final BannerAd ad = new BannerAd(context, relativeLayout, sdkAdapter,
-                adRequest, width, height, d, scarAdListener);
-        l_2.a(new Runnable() {
+                adRequest, width, height, _adsErrorHandler, scarAdListener);
+        Utils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // No load callback is passed, so banners are never stored by placement id in this

@@ -28,78 +28,78 @@ public abstract class DialogHelper
         if (context != null) {
             if (context instanceof Activity) {
                 if (!((Activity) context).isFinishing()) {
-                    builder.u();
+                    builder.show();
                 }
             } else {
-                builder.u();
+                builder.show();
             }
         }
     }
 
     public static void showConfirmDialog(final Context context, final String message, final ConfirmCallback confirmCallback, final DismissCallback dismissCallback) {
         // Confirm runs after the dialog is dismissed, and a null confirm callback just closes it.
-        showDialog(context, new AlertDialog.Builder(context).r(StringIds.info).j(message).o(android.R.string.yes, (dialog, which) -> {
+        showDialog(context, new AlertDialog.Builder(context).setTitle(StringIds.info).setMessage(message).setPositiveButton(android.R.string.yes, (dialog, which) -> {
             dialog.dismiss();
             if (confirmCallback != null) {
                 confirmCallback.onConfirm();
             }
-        }).k(android.R.string.no, new DialogInterface.OnClickListener() {
+        }).setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
             public final void onClick(final DialogInterface dialogInterface, final int which) {
                 dialogInterface.dismiss();
             }
-        }).f(android.R.drawable.ic_dialog_alert));
+        }).setIcon(android.R.drawable.ic_dialog_alert));
     }
 
     public static void showMessageDialog(final Context context, final String message, final String title) {
-        showDialog(context, new AlertDialog.Builder(context).s(title).j(message).o(android.R.string.yes, new DialogInterface.OnClickListener() {
+        showDialog(context, new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public final void onClick(final DialogInterface dialogInterface, final int which) {
                 dialogInterface.dismiss();
             }
-        }).f(android.R.drawable.ic_dialog_alert));
+        }).setIcon(android.R.drawable.ic_dialog_alert));
     }
 
     public static void showCustomDialog(final Context context, final String message, final String title, final int buttonTextId, final DialogInterface.OnClickListener listener) {
-        showDialog(context, new AlertDialog.Builder(context).s(title).j(message).o(buttonTextId, listener).f(android.R.drawable.ic_dialog_alert));
+        showDialog(context, new AlertDialog.Builder(context).setTitle(title).setMessage(message).setPositiveButton(buttonTextId, listener).setIcon(android.R.drawable.ic_dialog_alert));
     }
 
     public static void showStyledDialog(final Context context, final String message, final ConfirmCallback confirmCallback, final DismissCallback dismissCallback, final String positiveText, final String negativeText, final String title, final int icon) {
         // Uses AlertDialogStyle, and the button texts are given as strings rather than resource
         // ids.
-        showDialog(context, new AlertDialog.Builder(context, StyleIds.AlertDialogStyle).s(title).j(message).p(positiveText, (dialog, which) -> {
+        showDialog(context, new AlertDialog.Builder(context, StyleIds.AlertDialogStyle).setTitle(title).setMessage(message).setPositiveButton(positiveText, (dialog, which) -> {
             dialog.dismiss();
             if (confirmCallback != null) {
                 confirmCallback.onConfirm();
             }
         }
-        ).l(negativeText, new DialogInterface.OnClickListener() {
+        ).setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
             public final void onClick(final DialogInterface dialogInterface, final int which) {
                 dialogInterface.dismiss();
             }
-        }).f(icon));
+        }).setIcon(icon));
     }
 
     public static void showCheckableDialog(final Context context, final String message, final ConfirmCallback confirmCallback, final DismissCallback dismissCallback, final String positiveText, final String negativeText, final String title, final int icon, final boolean cancelable) {
         // The negative button goes through DismissClickListener instead of an inline listener.
-        showDialog(context, new AlertDialog.Builder(context, StyleIds.AlertDialogStyle).s(title).j(message).p(positiveText, (dialog, which) -> {
+        showDialog(context, new AlertDialog.Builder(context, StyleIds.AlertDialogStyle).setTitle(title).setMessage(message).setPositiveButton(positiveText, (dialog, which) -> {
             dialog.dismiss();
             if (confirmCallback != null) {
                 confirmCallback.onConfirm();
             }
         }
-        ).l(negativeText, new DismissClickListener(dismissCallback)).f(icon).d(cancelable));
+        ).setNegativeButton(negativeText, new DismissClickListener(dismissCallback)).setIcon(icon).setCancelable(cancelable));
     }
 
     public static void showInfoDialog(final Context context, final String message) {
-        showDialog(context, new AlertDialog.Builder(context).r(StringIds.info).j(message).o(android.R.string.yes, new DialogInterface.OnClickListener() {
+        showDialog(context, new AlertDialog.Builder(context).setTitle(StringIds.info).setMessage(message).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public final void onClick(final DialogInterface dialogInterface, final int which) {
                 dialogInterface.dismiss();
             }
-        }).f(android.R.drawable.ic_dialog_alert));
+        }).setIcon(android.R.drawable.ic_dialog_alert));
     }
 
     public static void showErrorDialog(final Context context, final String message) {
         // Built with no button listeners, unlike the other dialogs here.
-        showDialog(context, new AlertDialog.Builder(context, StyleIds.AlertDialogStyle).r(StringIds.info).j(message).f(ResourceIds.ic_error_material_turkuaz).d(false));
+        showDialog(context, new AlertDialog.Builder(context, StyleIds.AlertDialogStyle).setTitle(StringIds.info).setMessage(message).setIcon(ResourceIds.ic_error_material_turkuaz).setCancelable(false));
     }
 
     public interface ConfirmCallback

@@ -33,7 +33,7 @@ import app.adapters.CouponEditAdapter;
 import app.adapters.SearchAdapter;
 import app.adapters.SearchAdapter2;
 import errors.ErrorCode;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.match.Coupon2;
 import app.match.MatchOdd;
 import app.network.ApiEndpoint;
@@ -63,7 +63,7 @@ import datetime.DateFormatter;
 
 /**
  * Screen that shows the selected coupon lines with a stake input and posts them as a new coupon to
- * ADDCOUPON. The outcome goes back through setResult extras, or through an EventDispatcher bundle
+ * ADDCOUPON. The outcome goes back through setResult extras, or through an EventBus bundle
  * when the user accepts the low-balance dialog.
  */
 public class ConfirmCouponActivity extends BaseActivity implements
@@ -205,7 +205,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
     public void onConfirm() {
         final Bundle args = new Bundle();
         args.putString("arg_result", "need_bw_coin");
-        EventDispatcher.getInstance().post(args);
+        EventBus.getDefault().post(args);
         finish();
     }
 

@@ -78,7 +78,7 @@ public class CountrySelectionActivity extends BaseActionBarActivity {
         getMenuInflater().inflate(MenuIds.search_menu, menu);
         MenuItem searchItem = menu.findItem(ViewIds.action_search);
 
-        MenuItemCompat.a(searchItem);
+        MenuItemCompat.expandActionView(searchItem);
         // Collapsing the search view closes the whole screen. Both callbacks return true so the
         // expand and the collapse go ahead.
         MenuItemCompat.setOnActionExpandListener(searchItem,new MenuItemCompat.OnActionExpandListener()

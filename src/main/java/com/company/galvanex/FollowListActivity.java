@@ -123,9 +123,9 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
 
 
         if(listType == 0)
-            getSupportActionBar().y(getString(StringIds.followers));
+            getSupportActionBar().setTitle(getString(StringIds.followers));
         else
-            getSupportActionBar().y(getString(StringIds.followings));
+            getSupportActionBar().setTitle(getString(StringIds.followings));
 
         mToolbar.setNavigationIcon(getResources().getDrawable(ResourceIds.ic_arrow_back_wht_32cv_24dp));
 

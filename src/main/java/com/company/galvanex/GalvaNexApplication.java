@@ -43,7 +43,7 @@ import app.resources.SubscriptionPrefs;
 import app.request.CheckAdSubscriptionRequest;
 import app.request.UpdateAddUserBwCoinRequest;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.galvanex.support.NotificationList;
 import support.StartupHelper;

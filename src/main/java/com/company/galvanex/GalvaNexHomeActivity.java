@@ -103,8 +103,8 @@ import app.request.CheckVersionRequest;
 import request.IsSubscribedRequest;
 import app.request.SubscribeTopicRequest;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.galvanex.support.MailIntents;
 import app.galvanex.support.TutorialLauncher;
@@ -373,7 +373,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
             }
         };
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerLayout.setStatusBarBackgroundColor(getResources().getColor(ColorRes2.greenColor));
 
         // Created after the toggle, but the toggle only reads it in onDrawerClosed, which cannot
@@ -650,7 +650,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
             // Back arrow göster, drawer görünmesin
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             drawerToggle.setDrawerIndicatorEnabled(false);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -659,7 +659,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
             });
         } else {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             drawerToggle.setDrawerIndicatorEnabled(true);
             drawerToggle.setToolbarNavigationClickListener(null);
         }
@@ -683,7 +683,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
             return;
         }
 
-        if (!drawerLayout.D(navigationView))
+        if (!drawerLayout.isDrawerOpen(navigationView))
         {
             drawerLayout.post(action);
             return;
@@ -1076,7 +1076,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                drawerLayout.M(navigationView);
+                                drawerLayout.openDrawer(navigationView);
 
                             }
                         }, 2000);

@@ -80,7 +80,7 @@ public class HighLightsVideosActivity extends BaseActionBarActivity implements H
         mToolbar.getBackground().setAlpha(255);
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().y(getString(StringIds.highLightsOfDayMatches));
+        getSupportActionBar().setTitle(getString(StringIds.highLightsOfDayMatches));
 
         mToolbar.setNavigationIcon(getResources().getDrawable(ResourceIds.ic_arrow_back_wht_32cv_24dp));
 

@@ -97,8 +97,8 @@ class ResetPasswordActivity : BaseActionBarActivity() {
         passwordAgain = findViewById(ViewIds.repeatNewPassword)
         changePasswordButton = findViewById(ViewIds.button_reset_password)
         setSupportActionBar(toolbar)
-        supportActionBar?.t(true)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -108,7 +108,7 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == ViewIds.action_search) {
-            MenuItemCompat.a(item);
+            MenuItemCompat.expandActionView(item);
             MenuItemCompat.setOnActionExpandListener(item, new MenuItemCompat.OnActionExpandListener() {
                 @Override
                 public boolean onMenuItemActionExpand(MenuItem item) {
@@ -139,7 +139,7 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
             // Define the listener
             SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean b(String query) {
+                public boolean onQueryTextSubmit(String query) {
 
                     // Only trimmed queries of three or more characters go to the server. For
                     // example, " ab " trims to "ab", which is 2 characters, and is ignored. The
@@ -153,7 +153,7 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
                 }
 
                 @Override
-                public boolean a(String newText) {
+                public boolean onQueryTextChange(String newText) {
                     // A field that becomes empty resets to the unfiltered first page. Non-empty
                     // text is not sent from here.
                     if (newText.isEmpty()) {

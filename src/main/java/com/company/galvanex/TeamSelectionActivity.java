@@ -105,7 +105,7 @@ public class TeamSelectionActivity extends BaseActionBarActivity {
 
         final MenuItem searchItem = menu.findItem(ViewIds.action_search);
 
-        MenuItemCompat.a(searchItem);
+        MenuItemCompat.expandActionView(searchItem);
         MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionExpand(MenuItem item) {
@@ -132,7 +132,7 @@ public class TeamSelectionActivity extends BaseActionBarActivity {
         // Define the listener
         SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // teamAdapter stays null until showTeams runs. Both text callbacks filter the same
                 // list in the same way.
                 if (teamAdapter != null) {
@@ -143,7 +143,7 @@ public class TeamSelectionActivity extends BaseActionBarActivity {
             }
 
             @Override
-            public boolean a(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 if (teamAdapter != null) {
                     teamAdapter.getFilter().filter(newText);
                 }

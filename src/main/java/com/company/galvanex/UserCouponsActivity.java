@@ -94,13 +94,13 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
         // Status codes are "0" total, "1" open, "2" won and "3" lost. Any other value leaves the
         // title unset. The same string is sent as the request status in fetchCoupons.
         if (couponType.equals("0")) {
-            getSupportActionBar().y(getString(StringIds.totalCoupon));
+            getSupportActionBar().setTitle(getString(StringIds.totalCoupon));
         } else if (couponType.equals("2")) {
-            getSupportActionBar().y(getString(StringIds.wonCoupon));
+            getSupportActionBar().setTitle(getString(StringIds.wonCoupon));
         } else if (couponType.equals("3")) {
-            getSupportActionBar().y(getString(StringIds.loseCoupon));
+            getSupportActionBar().setTitle(getString(StringIds.loseCoupon));
         } else if (couponType.equals("1")) {
-            getSupportActionBar().y(getString(StringIds.openCoupon));
+            getSupportActionBar().setTitle(getString(StringIds.openCoupon));
         }
         toolbar.setNavigationIcon(getResources().getDrawable(ResourceIds.ic_arrow_back_wht_32cv_24dp));
     }
@@ -110,7 +110,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
         switch (item.getItemId()) {
 
             case android.R.id.home:
-                NavUtils.e(UserCouponsActivity.this);
+                NavUtils.navigateUpFromSameTask(UserCouponsActivity.this);
                 return true;
         }
         return super.onOptionsItemSelected(item);

@@ -241,7 +241,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
 
     override fun onViewReady() {
         val actionBar = (activity as GalvaNexHomeActivity).supportActionBar
-        actionBar!!.y(getString(StringIds.bestTipsters))
+        actionBar!!.setTitle(getString(StringIds.bestTipsters))
     }
 
     override fun reloadRanks() {

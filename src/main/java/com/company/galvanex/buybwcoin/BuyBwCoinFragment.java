@@ -266,7 +266,7 @@ public class BuyBwCoinFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.buy_bw_coin));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.buy_bw_coin));
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ContactFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity)getActivity()).getSupportActionBar().y(getString(StringIds.contact));
+        ((GalvaNexHomeActivity)getActivity()).getSupportActionBar().setTitle(getString(StringIds.contact));
     }
 
 

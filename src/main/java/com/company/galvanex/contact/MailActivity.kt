@@ -14,7 +14,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
@@ -63,7 +62,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
 
     // Launcher to pick a single visual media item
     private val pickMediaLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
+        ActivityResultContracts.GetContent()
     ) { result: Uri? ->
         onMediaPicked(result)
     }
@@ -154,9 +153,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
      * Called when select picture view clicked
      */
     private fun onPickPictureClicked(view: View) {
-        pickMediaLauncher.launch(
-            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-        )
+        pickMediaLauncher.launch("image/*")
     }
 
     /**

@@ -266,7 +266,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
             // Registered with RECEIVER_NOT_EXPORTED, so only broadcasts from this app reach the
             // view. The flag is set only when registration succeeds, so detach never unregisters a
             // receiver that was not added.
-            ContextCompat.registerReceiver(getContext(), purchaseReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            getContext().registerReceiver(purchaseReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             isReceiverRegistered = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,7 +43,8 @@ public class StatsView extends LinearLayout
 	
 	/**
 	 * The segments, sources, points and hitAreas lists are indexed by label, so they must be at
-	 * least as long as labels.
+	 * least as long as labels. The series drawing code is not kept: each drawing branch takes its
+	 * first element and ends in throw null.
 	 */
 	private class MainStatsView extends View
 	{
@@ -108,10 +109,10 @@ public class StatsView extends LinearLayout
 			{
 				if (this.position < this.values.size())
 				{
-					android.support.v4.media.a_2.a(this.values.get(this.position));
+					Object value = this.values.get(this.position);
 					throw null;
 				}
-				android.support.v4.media.a_2.a(this.values.get(this.values.size() - 1));
+				Object lastValue = this.values.get(this.values.size() - 1);
 				throw null;
 			}
 			
@@ -199,10 +200,10 @@ public class StatsView extends LinearLayout
 			
 			if (graphicalModel.size() > 0)
 			{
-				android.support.v4.media.a_2.a(graphicalModel.get(0));
+				Object segment = graphicalModel.get(0);
 				throw null;
 			}
-			android.support.v4.media.a_2.a(graphicalPoints.get(graphicalPoints.size() - 1));
+			Object lastPoint = graphicalPoints.get(graphicalPoints.size() - 1);
 			throw null;
 		}
 		
@@ -237,7 +238,7 @@ public class StatsView extends LinearLayout
 			
 			if (this.markers != null && this.markers.size() > 0)
 			{
-				android.support.v4.media.a_2.a(this.markers.get(0));
+				Object marker = this.markers.get(0);
 				throw null;
 			}
 		}
@@ -290,7 +291,7 @@ public class StatsView extends LinearLayout
 				    		
 				    		if (this.labels.size() > 0)
 				    		{
-								android.support.v4.media.a_2.a(((ArrayList) this.points.get(0)).get(((TouchMarker) this.touchPoints.get(i)).itemIndex));
+								Object point = ((ArrayList) this.points.get(0)).get(((TouchMarker) this.touchPoints.get(i)).itemIndex);
 								throw null;
 				    		}
 				    	}

@@ -37,21 +37,21 @@ public class FCMMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         String notificationTitle = null;
         String notificationMsg = null;
-        if (remoteMessage.a() != null) {
-            GalvaNexApplication.trackEvent(TAG, "Message Notification Body: " + remoteMessage.a().a());
-            if (!TextUtils.isEmpty(remoteMessage.a().c())) {
-                notificationTitle = remoteMessage.a().c();
-                notificationMsg = remoteMessage.a().a();
+        if (remoteMessage.getNotification() != null) {
+            GalvaNexApplication.trackEvent(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            if (!TextUtils.isEmpty(remoteMessage.getNotification().getTitle())) {
+                notificationTitle = remoteMessage.getNotification().getTitle();
+                notificationMsg = remoteMessage.getNotification().getBody();
             } else {
                 // A body without a separate title carries "title\nmessage"
-                if(remoteMessage.a().a() != null && remoteMessage.a().a().contains("\n")) {
+                if(remoteMessage.getNotification().getBody() != null && remoteMessage.getNotification().getBody().contains("\n")) {
                     // Only the first two lines are used. For example, "A\nB\nC" gives title "A"
                     // and message "B".
-                    String[] messages = remoteMessage.a().a().split("\n");
+                    String[] messages = remoteMessage.getNotification().getBody().split("\n");
                     notificationTitle = messages[0];
                     notificationMsg = messages[1];
                 } else {
-                    notificationMsg = remoteMessage.a().a();
+                    notificationMsg = remoteMessage.getNotification().getBody();
                 }
             }
 
@@ -87,7 +87,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
      * Stores the new token and marks it as not yet stored on the server, so it gets sent again.
      */
     @Override
-    public void r(String s) {
+    public void onNewToken(String s) {
         GalvaNexApplication.trackEvent(TAG, "Refreshed token");
         PushTokenManager.setRegId(this, s);
         PushTokenManager.setRegIdStoredOnServer(this, false);
@@ -129,10 +129,10 @@ public class FCMMessagingService extends FirebaseMessagingService {
 
         final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this
                 , navigationId)
-                .D(ResourceIds.ic_stat_notification)
-                .p(title)
-                .o(message)
-                .k(true);
+                .setSmallIcon(ResourceIds.ic_stat_notification)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -162,9 +162,9 @@ public class FCMMessagingService extends FirebaseMessagingService {
         notificationBuilder.setSound(defaultSoundUri);
 
         notificationBuilder
-                .l(navigationId)
-                .C("2".equals(navigationId) || "4".equals(navigationId))
-                .n(pendingIntent);
+                .setChannelId(navigationId)
+                .setSilent("2".equals(navigationId) || "4".equals(navigationId))
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 getSystemService(NotificationManager.class);
@@ -186,7 +186,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
 }

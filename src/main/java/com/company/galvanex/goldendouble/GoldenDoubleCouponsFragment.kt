@@ -48,8 +48,8 @@ import app.resources.StringIds
 import resources.ViewIds
 import app.resources.SubscriptionPrefs
 import utils.ToastUtils
-import flags.FlagNames
-import image.ImageLoader
+import coil.Coil
+import coil.request.ImageRequest
 import java.util.Calendar
 
 class GoldenDoubleCouponsFragment : BaseFragment() {
@@ -151,8 +151,8 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
         gearView = rootView.findViewById(ViewIds.layout_golden_double_coupon_inprog)
         val gearImage = rootView.findViewById<ImageView>(ViewIds.image_golden_double_coupon_inprog)
         val gear = ResourceIds.large_gears
-        ImageLoader.get(gearImage.context).enqueue(
-            FlagNames.Builder(gearImage.context)
+        Coil.imageLoader(gearImage.context).enqueue(
+            ImageRequest.Builder(gearImage.context)
                 .data(gear).target(gearImage).build()
         )
         initRecyclerView()

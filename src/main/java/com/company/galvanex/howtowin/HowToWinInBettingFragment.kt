@@ -49,7 +49,7 @@ class HowToWinInBettingFragment : BaseFragment() {
     override fun handleHomeUp(): Boolean = false
 
     override fun onViewReady() {
-        (activity as GalvaNexHomeActivity).supportActionBar?.y(getString(StringIds.how_to_win_in_betting))
+        (activity as GalvaNexHomeActivity).supportActionBar?.setTitle(getString(StringIds.how_to_win_in_betting))
     }
 
     companion object {
@@ -72,7 +72,7 @@ class HowToWinInBettingFragment : BaseFragment() {
         // Pushes the web view below the action bar
         fun applyToolbarMargin(fragment: HowToWinInBettingFragment, view: WebView) {
             val actionBar = (fragment.activity as? GalvaNexHomeActivity)?.supportActionBar
-            val height = actionBar?.j() ?: 0
+            val height = actionBar?.height ?: 0
             view.layoutParams = (view.layoutParams as ViewGroup.MarginLayoutParams).apply { topMargin = height }
         }
     }

@@ -74,7 +74,7 @@ public class StandingsCategoryFragment extends StandingsFragment {
 
     @Override
     public void updateActionBar() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.pointTable));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.pointTable));
         ((GalvaNexHomeActivity) getActivity()).setBackNavigationMode(false);
     }
 

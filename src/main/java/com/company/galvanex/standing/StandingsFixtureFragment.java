@@ -94,7 +94,7 @@ public class StandingsFixtureFragment extends StandingsFragment {
 
     @Override
     public void updateActionBar() {
-        ((AppCompatActivity) getActivity()).getSupportActionBar().y(getString(StringIds.pointTable));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.pointTable));
 
         //noinspection ConstantConditions
         if(getActivity() instanceof GalvaNexHomeActivity) {

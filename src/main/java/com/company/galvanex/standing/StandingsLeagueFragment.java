@@ -68,7 +68,7 @@ public class StandingsLeagueFragment extends StandingsFragment {
 
     @Override
     public void updateActionBar() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.pointTable));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.pointTable));
         ((GalvaNexHomeActivity) getActivity()).setBackNavigationMode(false);
         ((GalvaNexHomeActivity) getActivity()).setBackNavigationMode(true);
     }

@@ -109,9 +109,9 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 	@Override
 	public void setupActionBar() {
 		if (isInitialized()) {
-			((AppCompatActivity)getActivity()).getSupportActionBar().y(getString(StringIds.pointTable));
+			((AppCompatActivity)getActivity()).getSupportActionBar().setTitle(getString(StringIds.pointTable));
 		} else {
-			((AppCompatActivity)getActivity()).getSupportActionBar().y(getString(StringIds.match_details));
+			((AppCompatActivity)getActivity()).getSupportActionBar().setTitle(getString(StringIds.match_details));
 		}
 
 		if (getActivity() instanceof GalvaNexHomeActivity) {

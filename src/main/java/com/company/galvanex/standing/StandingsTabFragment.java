@@ -67,7 +67,7 @@ public class StandingsTabFragment extends StandingsFragment {
 
     @Override
     public void refreshActionBarTitle() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.pointTable));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.pointTable));
         ((GalvaNexHomeActivity) getActivity()).setBackNavigationMode(false);
         ((GalvaNexHomeActivity) getActivity()).setBackNavigationMode(true);
     }
@@ -157,9 +157,9 @@ public class StandingsTabFragment extends StandingsFragment {
         // All three buttons are reset to their idle colour and background first, and then only the
         // one for the current position is highlighted. This leaves exactly one button looking
         // active.
-        pager.g(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 pointButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
                 formButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
                 fixtureButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));

@@ -16,8 +16,8 @@ import com.company.galvanex.GalvaNexHomeActivity;
 import com.company.galvanex.landing.GalvaNexLandingActivity;
 import com.company.galvanex.ui.base.BaseActivity;
 
-import links.DynamicLinks;
-import links.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 
 @SuppressLint("CustomSplashScreen")
@@ -49,7 +49,7 @@ public class GalvaNexSplashActivity extends BaseActivity {
         }
 
         hasDynamicLink = getIntent().hasExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-        DynamicLinks.getInstance()
+        FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
                 .addOnSuccessListener(this, this::handleDynamicLink)
                 .addOnFailureListener(this, e -> Log.w("Splash Screen Activity", "getDynamicLink:onFailure", e));

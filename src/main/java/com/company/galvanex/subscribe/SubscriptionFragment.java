@@ -76,7 +76,7 @@ public class SubscriptionFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.remove_ads));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.remove_ads));
     }
 
     @Override
@@ -268,7 +268,7 @@ public class SubscriptionFragment extends BaseFragment {
         AppCompatActivity activity = (GalvaNexHomeActivity) getActivity();
         int actionBarHeight = 0;
         if (activity.getSupportActionBar() != null) {
-            actionBarHeight = activity.getSupportActionBar().j();
+            actionBarHeight = activity.getSupportActionBar().getHeight();
         }
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) scrollView.getLayoutParams();
         params.topMargin = actionBarHeight;

@@ -122,7 +122,7 @@ public class BankoFragment
     @Override
     public void onViewReady()
     {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.banko_matches_of_day));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.banko_matches_of_day));
     }
     
     @Override

@@ -94,7 +94,7 @@ public class BestTipstersFragment
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.bestTipsters));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.bestTipsters));
     }
 
     private void initViews() {

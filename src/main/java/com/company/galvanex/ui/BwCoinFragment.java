@@ -133,7 +133,7 @@ public class BwCoinFragment extends BaseFragment {
     @Override
     public void onViewReady() {
         GalvaNexHomeActivity activity = (GalvaNexHomeActivity) getActivity();
-        activity.getSupportActionBar().y(getString(StringIds.watch_video_win_bw_coin_title));
+        activity.getSupportActionBar().setTitle(getString(StringIds.watch_video_win_bw_coin_title));
     }
 
     private void onVideoClicked(final View view) {

@@ -130,7 +130,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
 
             GalvaNexHomeActivity homeActivity = (GalvaNexHomeActivity) activity;
             if (homeActivity.getSupportActionBar() != null) {
-                homeActivity.getSupportActionBar().y(getString(StringIds.myWall));
+                homeActivity.getSupportActionBar().setTitle(getString(StringIds.myWall));
             }
         }
     }
@@ -175,67 +175,67 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
             switch (couponType) {
                 case 15:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.myCoupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.myCoupons));
                     }
                     break;
                 case 16:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.couponsMayWin));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.couponsMayWin));
                     }
                     break;
                 case 5:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.hotCoupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.hotCoupons));
                     }
                     break;
                 case 0:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.myWall));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.myWall));
                     }
                     break;
                 case 17:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.mostPlayedCoupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.mostPlayedCoupons));
                     }
                     break;
                 case 18:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.open_bomb_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.open_bomb_coupons));
                     }
                     break;
                 case 20:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.risk_coupons_of_bw));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.risk_coupons_of_bw));
                     }
                     break;
                 case 10:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.wonBombCoupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.wonBombCoupons));
                     }
                     break;
                 case 19:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.correct_scores_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.correct_scores_coupons));
                     }
                     break;
                 case 21:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.most_played_bomb_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.most_played_bomb_coupons));
                     }
                     break;
                 case 22:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.golden_double_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.golden_double_coupons));
                     }
                     break;
                 case 23:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.draw_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.draw_coupons));
                     }
                     break;
                 case 24:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.ht_ft_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.ht_ft_coupons));
                     }
                     break;
                 default:

@@ -57,7 +57,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * @see com.company.galvanex.ui.base.BaseFragment
  */
 public class HighLightsOfDayMatchesFragment extends BaseFragment implements View.OnClickListener,
-		StickyListHeadersListView.h, DatePickerDialog.OnDateSetListener,
+		StickyListHeadersListView.OnHeaderClickListener, DatePickerDialog.OnDateSetListener,
 		OnMatchClickListener {
 
 	/***
@@ -277,11 +277,10 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 	}
 
 	@Override
-	public void d(StickyListHeadersListView l, View header,
+	public void onHeaderClick(StickyListHeadersListView l, View header,
 			int itemPosition, long headerId, boolean currentlySticky) {
 	}
 
-	@Override
 	public boolean h(StickyListHeadersListView l, View header,
 			int itemPosition, long headerId, boolean currentlySticky) {
 		return false;
@@ -559,7 +558,7 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 
 	@Override
 	public void onViewReady() {
-		((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(
+		((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(
 				getString(StringIds.highLightsOfDayMatches));
 	}
 

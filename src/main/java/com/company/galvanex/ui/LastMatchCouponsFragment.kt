@@ -77,7 +77,7 @@ class LastMatchCouponsFragment : BaseFragment() {
     override fun onViewReady() {
         val act = activity as GalvaNexHomeActivity
         val ab = act.supportActionBar
-        ab!!.y(getString(R.string.last_match_coupons))
+        ab!!.setTitle(getString(R.string.last_match_coupons))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -148,7 +148,7 @@ public class LeaguesFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(
                 getString(StringIds.leagues));
     }
 

@@ -79,7 +79,7 @@ public class ListsFragment extends BaseFragment implements AdapterView.OnItemSel
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(
                 "");
     }
 

@@ -88,7 +88,7 @@ import app.request.UpdateFavRequest;
 import app.galvanex.support.AdManager2;
 import app.galvanex.support.AppUtils;
 
-public class LiveMatchesFragment extends BaseFragment implements StickyListHeadersListView.h, View.OnClickListener, DatePickerDialog.OnDateSetListener {
+public class LiveMatchesFragment extends BaseFragment implements StickyListHeadersListView.OnHeaderClickListener, View.OnClickListener, DatePickerDialog.OnDateSetListener {
 
     public static final String logTag = "GalvaNex" + LiveMatchesFragment.class.getSimpleName();
 
@@ -156,7 +156,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.onlineResults));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.onlineResults));
     }
 
     public boolean isNotificationShown(){
@@ -317,13 +317,12 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     }
 
     private void updateTime() {
-        wb.b_2 calendar = new wb.b_2()
-                .t(wb.f.b)
-                .p(0)
-                .r(0)
-                .s(0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
 
-        long milliseconds = calendar.d().getTime();
+        long milliseconds = calendar.getTime().getTime();
 
         String nowMillis = String.valueOf(milliseconds);
         // Drops the last three digits of the millisecond count to get whole seconds. For example,
@@ -980,13 +979,12 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         calendarText.setText(Integer.toString(dayOfMonth));
     }
 
-    @Override
     public boolean h(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
         return false;
     }
 
     @Override
-    public void d(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
+    public void onHeaderClick(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
 
     }
 
@@ -1070,15 +1068,12 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         c.set(Calendar.MONTH, LiveMatchesFragment.this.month);
         c.set(Calendar.YEAR, LiveMatchesFragment.this.year);
         calendarText.setText(Integer.toString(LiveMatchesFragment.this.dayOfMonth));
-        // DatePicker reports months from 0, as Calendar does. The builder is given month + 1.
-        wb.b_2 calendar = new wb.b_2()
-                .o(year, month + 1, day)
-                .p(0)
-                .r(0)
-                .s(0);
+        // DatePicker reports months from 0, as Calendar does.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, day, 0, 0, 0);
 
 
-        long milliseconds = calendar.d().getTime();
+        long milliseconds = calendar.getTime().getTime();
 
         String nowMillis = String.valueOf(milliseconds);
         timeSec = nowMillis.substring(0, nowMillis.length() - 3);

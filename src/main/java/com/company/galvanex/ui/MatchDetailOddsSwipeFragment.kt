@@ -42,9 +42,9 @@ class MatchDetailOddsSwipeFragment : BaseFragment(), Initializable {
         pagerAdapter = OddsPagerAdapter(this, match)
 
         viewPager = view.findViewById(R.id.match_detail_odds_pager)
-        viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 if (this@MatchDetailOddsSwipeFragment::requestInitiables.isInitialized) {
                     if (requestInitiables.containsKey(position)) {
                         val initiable: Initializable? = requestInitiables[position]
@@ -62,7 +62,7 @@ class MatchDetailOddsSwipeFragment : BaseFragment(), Initializable {
             TabLayoutMediator.TabConfigurationStrategy { tab, position -> onTabConfigure(tab, position) }
         val tabLayoutMediator =
             TabLayoutMediator(tabLayout, viewPager, tabConfigurationStrategy)
-        tabLayoutMediator.a()
+        tabLayoutMediator.attach()
 
     }
 
@@ -77,12 +77,12 @@ class MatchDetailOddsSwipeFragment : BaseFragment(), Initializable {
     private fun onTabConfigure(tab: TabLayout.Tab, position: Int) {
         when (position) {
             0 -> {
-                tab.n(R.layout.tab_indicator)
-                tab.r(R.string.pregame_odds)
+                tab.setCustomView(R.layout.tab_indicator)
+                tab.setText(R.string.pregame_odds)
             }
             1 ->{
-                tab.n(R.layout.tab_indicator)
-                tab.r(R.string.live_odds)
+                tab.setCustomView(R.layout.tab_indicator)
+                tab.setText(R.string.live_odds)
                 // Configuring the live tab moves the pager there without animation, so the screen
                 // opens on live odds.
                 viewPager.setCurrentItem(1, false)

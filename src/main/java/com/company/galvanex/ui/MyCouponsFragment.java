@@ -47,7 +47,7 @@ public class MyCouponsFragment extends BaseFragment {
      */
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.myCoupons));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.myCoupons));
     }
 
     @Override

@@ -163,7 +163,7 @@ public class NotificationFragment extends BaseFragment implements AdapterView.On
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity)getActivity()).getSupportActionBar().y(getString(StringIds.notifications));
+        ((GalvaNexHomeActivity)getActivity()).getSupportActionBar().setTitle(getString(StringIds.notifications));
     }
 
     @Override

@@ -98,7 +98,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y("");
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle("");
     }
 
     @Override

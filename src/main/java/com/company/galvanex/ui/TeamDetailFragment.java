@@ -133,7 +133,7 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
    */
   private void setupPager() {
     if (teamData != null && teamData.getTeamName() != null) {
-      ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(teamData.getTeamName());
+      ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(teamData.getTeamName());
     }
 
     pagerAdapter = new TabsPagerAdapter2(getActivity());

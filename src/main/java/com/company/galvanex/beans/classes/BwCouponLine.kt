@@ -1,32 +1,32 @@
 package com.company.galvanex.beans.classes
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BwCouponLine(
-    @field:JsonKey("awayTeam") val awayTeam: String,
-    @field:JsonKey("awayTeamId") val awayTeamId: String,
-    @field:JsonKey("bwProbability") val bwProbability: String,
-    @field:JsonKey("couponLineId") val couponLineId: String,
-    @field:JsonKey("homeTeam") val homeTeam: String,
-    @field:JsonKey("homeTeamId") val homeTeamId: String,
-    @field:JsonKey("lineno") val lineno: String,
-    @field:JsonKey("matchId") val matchId: String,
-    @field:JsonKey("oddId") val oddId: String,
-    @field:JsonKey("oddName") val oddName: String,
-    @field:JsonKey("oddValue") val oddValue: String,
-    @field:JsonKey("matchDateTime") val matchDateTime: String,
-    @field:JsonKey("matchDate") val matchDate: String,
-    @field:JsonKey("matchMinute") val matchMinute: String,
-    @field:JsonKey("matchStatus") val matchStatus: String,
-    @field:JsonKey("oddStatus") val oddStatus: String,
-    @field:JsonKey("teamHomeScore") val teamHomeScore: String,
-    @field:JsonKey("teamAwayScore") val teamAwayScore: String,
-    @field:JsonKey("isBanko") val isBanko: String,
-    @field:JsonKey("sType") val sType: String,
-    @field:JsonKey("flagImgUrl") val flagImgUrl: String,
-    @field:JsonKey("rate") val rate: String,
+    @field:SerializedName("awayTeam") val awayTeam: String,
+    @field:SerializedName("awayTeamId") val awayTeamId: String,
+    @field:SerializedName("bwProbability") val bwProbability: String,
+    @field:SerializedName("couponLineId") val couponLineId: String,
+    @field:SerializedName("homeTeam") val homeTeam: String,
+    @field:SerializedName("homeTeamId") val homeTeamId: String,
+    @field:SerializedName("lineno") val lineno: String,
+    @field:SerializedName("matchId") val matchId: String,
+    @field:SerializedName("oddId") val oddId: String,
+    @field:SerializedName("oddName") val oddName: String,
+    @field:SerializedName("oddValue") val oddValue: String,
+    @field:SerializedName("matchDateTime") val matchDateTime: String,
+    @field:SerializedName("matchDate") val matchDate: String,
+    @field:SerializedName("matchMinute") val matchMinute: String,
+    @field:SerializedName("matchStatus") val matchStatus: String,
+    @field:SerializedName("oddStatus") val oddStatus: String,
+    @field:SerializedName("teamHomeScore") val teamHomeScore: String,
+    @field:SerializedName("teamAwayScore") val teamAwayScore: String,
+    @field:SerializedName("isBanko") val isBanko: String,
+    @field:SerializedName("sType") val sType: String,
+    @field:SerializedName("flagImgUrl") val flagImgUrl: String,
+    @field:SerializedName("rate") val rate: String,
     private var _lineNumber: Int? = null
 ) {
     /**

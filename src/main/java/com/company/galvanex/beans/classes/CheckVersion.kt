@@ -1,7 +1,7 @@
 package com.company.galvanex.beans.classes
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructed without the last three values, AdVersion is "1" and both refresh rates are "120000",
@@ -9,12 +9,12 @@ import json.JsonKey
  */
 @Keep
 data class CheckVersion(
-    @field:JsonKey("CountryFlagsBaseUrl") val countryFlagsBaseUrl: String,
-    @field:JsonKey("ImageBaseUrl") val imageBaseUrl: String,
-    @field:JsonKey("Version") val version: String,
-    @field:JsonKey("VersionStr") val versionStr: String,
-    @field:JsonKey("VersionUrl") val versionUrl: String,
-    @field:JsonKey("ForceUpdate") val forceUpdate: String,
-    @field:JsonKey("AdVersion") val adVersion: String = "1",
-    @field:JsonKey("RefRateBanner") val appBannerResreshTime: String = "120000",
-    @field:JsonKey("RefRateBigBanner") val appBigBannerResreshTime: String = "120000",)
+    @field:SerializedName("CountryFlagsBaseUrl") val countryFlagsBaseUrl: String,
+    @field:SerializedName("ImageBaseUrl") val imageBaseUrl: String,
+    @field:SerializedName("Version") val version: String,
+    @field:SerializedName("VersionStr") val versionStr: String,
+    @field:SerializedName("VersionUrl") val versionUrl: String,
+    @field:SerializedName("ForceUpdate") val forceUpdate: String,
+    @field:SerializedName("AdVersion") val adVersion: String = "1",
+    @field:SerializedName("RefRateBanner") val appBannerResreshTime: String = "120000",
+    @field:SerializedName("RefRateBigBanner") val appBigBannerResreshTime: String = "120000",)

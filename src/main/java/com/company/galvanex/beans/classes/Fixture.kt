@@ -3,7 +3,7 @@ package com.company.galvanex.beans.classes
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings, so a missing JSON key or a null from the parcel leaves that
@@ -11,46 +11,46 @@ import json.JsonKey
  */
 @Keep
 data class Fixture(
-    @JsonKey("AwayTeamId")
+    @SerializedName("AwayTeamId")
     val awayTeamId: String?,
 
-    @JsonKey("AwayTeamName")
+    @SerializedName("AwayTeamName")
     val awayTeamName: String?,
 
-    @JsonKey("AwayTeamScore")
+    @SerializedName("AwayTeamScore")
     val awayTeamScore: String?,
 
-    @JsonKey("HomeTeamId")
+    @SerializedName("HomeTeamId")
     val homeTeamId: String?,
 
-    @JsonKey("HomeTeamName")
+    @SerializedName("HomeTeamName")
     val homeTeamName: String?,
 
-    @JsonKey("HomeTeamScore")
+    @SerializedName("HomeTeamScore")
     val homeTeamScore: String?,
 
-    @JsonKey("matchDate")
+    @SerializedName("matchDate")
     val matchDate: String?,
 
-    @JsonKey("rowNo")
+    @SerializedName("rowNo")
     val rowNo: String?,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String?,
 
-    @JsonKey("matchId")
+    @SerializedName("matchId")
     val matchId: String?,
 
-    @JsonKey("leagueName")
+    @SerializedName("leagueName")
     val leagueName: String?,
 
-    @JsonKey("leagueFlag")
+    @SerializedName("leagueFlag")
     val leagueFlag: String?,
 
-    @JsonKey("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String?,
 
-    @JsonKey("leagueId")
+    @SerializedName("leagueId")
     val leagueId: String?
 ) : Parcelable {
 

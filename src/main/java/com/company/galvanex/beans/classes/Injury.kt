@@ -1,7 +1,7 @@
 package com.company.galvanex.beans.classes
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.match.TeamData
 
 /**
@@ -9,12 +9,12 @@ import app.match.TeamData
  */
 @Keep
 data class Injury(
-    @JsonKey("matchId")
+    @SerializedName("matchId")
     val matchId: String,
 
-    @JsonKey("localteam")
+    @SerializedName("localteam")
     val localTeam: TeamData?,
 
-    @JsonKey("awayteam")
+    @SerializedName("awayteam")
     val awayTeam: TeamData?
 )

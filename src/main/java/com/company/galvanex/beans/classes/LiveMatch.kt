@@ -2,7 +2,7 @@ package com.company.galvanex.beans.classes
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.match.League2
 import app.match.Match
 
@@ -11,9 +11,9 @@ import app.match.Match
  */
 @Keep
 data class LiveMatch(
-    @JsonKey("league")
+    @SerializedName("league")
     val league: League2?,
 
-    @JsonKey("matchs")
+    @SerializedName("matchs")
     val matchList: ArrayList<Match>?
 )

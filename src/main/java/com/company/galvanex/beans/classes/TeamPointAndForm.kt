@@ -3,58 +3,58 @@ package com.company.galvanex.beans.classes
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TeamPointAndForm(
-    @field:JsonKey("rank")
+    @field:SerializedName("rank")
     var rank: String?,
-    @field:JsonKey("teamId")
+    @field:SerializedName("teamId")
     val teamId: String?,
-    @field:JsonKey("teamName")
+    @field:SerializedName("teamName")
     var teamName: String?,
-    @field:JsonKey("O")
+    @field:SerializedName("O")
     val o: String?,
-    @field:JsonKey("G")
+    @field:SerializedName("G")
     val g: String?,
-    @field:JsonKey("B")
+    @field:SerializedName("B")
     val b: String?,
-    @field:JsonKey("M")
+    @field:SerializedName("M")
     val m: String?,
-    @field:JsonKey("A")
+    @field:SerializedName("A")
     val a: String?,
-    @field:JsonKey("Y")
+    @field:SerializedName("Y")
     val y: String?,
-    @field:JsonKey("P")
+    @field:SerializedName("P")
     val p: String?,
-    @field:JsonKey("Average")
+    @field:SerializedName("Average")
     val average: String?,
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: String?,
-    @field:JsonKey("groupId")
+    @field:SerializedName("groupId")
     val groupId: String?,
-    @field:JsonKey("pointId")
+    @field:SerializedName("pointId")
     val pointId: String?,
-    @field:JsonKey("groupName")
+    @field:SerializedName("groupName")
     var groupName: String?,
-    @field:JsonKey("played")
+    @field:SerializedName("played")
     val played: String?,
-    @field:JsonKey("points")
+    @field:SerializedName("points")
     val points: String?,
-    @field:JsonKey("R1")
+    @field:SerializedName("R1")
     val r1: String?,
-    @field:JsonKey("R2")
+    @field:SerializedName("R2")
     val r2: String?,
-    @field:JsonKey("R3")
+    @field:SerializedName("R3")
     val r3: String?,
-    @field:JsonKey("R4")
+    @field:SerializedName("R4")
     val r4: String?,
-    @field:JsonKey("R5")
+    @field:SerializedName("R5")
     val r5: String?,
 
-    @field:JsonKey("groupBackground")
+    @field:SerializedName("groupBackground")
     var groupBackground: Int,
-    @field:JsonKey("groupHeader")
+    @field:SerializedName("groupHeader")
     var groupHeader: Boolean = false
 ) : Parcelable {
 

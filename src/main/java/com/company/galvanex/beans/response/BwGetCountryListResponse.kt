@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.match.CountryData
 
 @Keep
 data class BwGetCountryListResponse(
-        @c_2("countries") val countries: ArrayList<CountryData>) : Parcelable {
+        @SerializedName("countries") val countries: ArrayList<CountryData>) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {

@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.match.TeamData
 
 @Keep
 data class BwTeamListResponse(
-        @c_2("teams") val teams: ArrayList<TeamData>) : Parcelable {
+        @SerializedName("teams") val teams: ArrayList<TeamData>) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // The size is written first because createFromParcel reads it to know how many TeamData

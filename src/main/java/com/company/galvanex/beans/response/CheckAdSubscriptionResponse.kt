@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equals, hashCode and toString use only expiryTimeMillis and type, not inherited
@@ -10,7 +10,7 @@ import l8.c_2
  */
 @Keep
 data class CheckAdSubscriptionResponse(
-        @c_2("expiryTimeMillis") val expiryTimeMillis : Long?,
-        @c_2("type") val type : String?) : BaseResponse() {
+        @SerializedName("expiryTimeMillis") val expiryTimeMillis : Long?,
+        @SerializedName("type") val type : String?) : BaseResponse() {
     constructor() : this(null, null)
 }

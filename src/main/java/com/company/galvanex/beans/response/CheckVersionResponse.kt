@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.company.galvanex.beans.classes.CheckVersion
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equality compares only appInfo; inherited BaseResponse fields such as success are
@@ -12,6 +12,6 @@ import l8.c_2
  */
 @Keep
 data class CheckVersionResponse(
-        @c_2("appInfo") val appInfo: CheckVersion?) : BaseResponse() {
+        @SerializedName("appInfo") val appInfo: CheckVersion?) : BaseResponse() {
     constructor() : this(null)
 }

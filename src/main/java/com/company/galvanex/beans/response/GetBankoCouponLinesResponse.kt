@@ -2,13 +2,13 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.match.Coupon
 
 @Keep
 data class GetBankoCouponLinesResponse(
-        @c_2("couponLines") val couponLines: ArrayList<Coupon>?) {
+        @SerializedName("couponLines") val couponLines: ArrayList<Coupon>?) {
     /**
      * The no-arg form leaves couponLines null; this class has none of BaseResponse's fields.
      */

@@ -2,13 +2,13 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.match.Coupon2
 
 @Keep
 data class GetBankoCouponsOfDayResponse(
-        @c_2("coupons") val coupons: ArrayList<Coupon2>?) {
+        @SerializedName("coupons") val coupons: ArrayList<Coupon2>?) {
     /**
      * The no-arg form leaves coupons null; unlike most responses here, this does not extend
      * BaseResponse.

@@ -2,13 +2,13 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.match.RankCategory
 
 @Keep
 data class GetBestTipstersResponse(
-        @c_2("ranksToday") val ranksToday: RankCategory?) {
+        @SerializedName("ranksToday") val ranksToday: RankCategory?) {
     /**
      * The no-arg form leaves ranksToday null; this class carries no session or success fields.
      */

@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.match.Comment
 
@@ -12,6 +12,6 @@ import app.match.Comment
  */
 @Keep
 data class GetCouponCommentsResponse(
-        @c_2("comments") val comments: ArrayList<Comment>?) : BaseResponse() {
+        @SerializedName("comments") val comments: ArrayList<Comment>?) : BaseResponse() {
     constructor() : this(null)
 }

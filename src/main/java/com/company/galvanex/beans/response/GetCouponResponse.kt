@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 import app.match.Coupon2
 
@@ -12,6 +12,6 @@ import app.match.Coupon2
  */
 @Keep
 data class GetCouponResponse(
-        @c_2("coupons") val coupons: ArrayList<Coupon2>?) : BaseResponse() {
+        @SerializedName("coupons") val coupons: ArrayList<Coupon2>?) : BaseResponse() {
     constructor() : this(null)
 }

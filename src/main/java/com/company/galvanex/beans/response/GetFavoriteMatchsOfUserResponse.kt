@@ -2,13 +2,13 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 
-import l8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equality compares only matchIds; inherited BaseResponse fields do not affect it.
  */
 @Keep
 data class GetFavoriteMatchsOfUserResponse(
-        @c_2("matchIds") val matchIds: ArrayList<String>?) : BaseResponse() {
+        @SerializedName("matchIds") val matchIds: ArrayList<String>?) : BaseResponse() {
     constructor() : this(null)
 }

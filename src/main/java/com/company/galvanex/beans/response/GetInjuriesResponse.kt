@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 import com.company.galvanex.beans.classes.Injury
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "injuries" key maps to a single Injury object, not a list.
@@ -10,7 +10,7 @@ import json.JsonKey
 @Keep
 data class GetInjuriesResponse(
 
-    @JsonKey("injuries")
+    @SerializedName("injuries")
     val injury: Injury? = null,
 
 ) : BaseResponse()

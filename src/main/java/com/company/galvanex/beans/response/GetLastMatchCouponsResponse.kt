@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 import app.match.Coupon
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Does not extend BaseResponse; coupons stays null unless the payload supplies it.
@@ -10,7 +10,7 @@ import json.JsonKey
 @Keep
 data class GetLastMatchCouponsResponse(
 
-    @JsonKey("coupons")
+    @SerializedName("coupons")
     val coupons: ArrayList<Coupon>? = null,
 
     )

@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 import app.match.FixtureWeek
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here are capitalised, unlike the camel-case keys of neighbouring responses.
@@ -10,10 +10,10 @@ import json.JsonKey
 @Keep
 data class GetLeagueDetailsFixtureResponse(
 
-    @JsonKey("CurrentWeek")
+    @SerializedName("CurrentWeek")
     var currentWeek: String? = null,
 
-    @JsonKey("ArrWeeks")
+    @SerializedName("ArrWeeks")
     var weeks: ArrayList<FixtureWeek>? = null,
 
     ) : BaseResponse()

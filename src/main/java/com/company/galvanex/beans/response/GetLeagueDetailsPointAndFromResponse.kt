@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 import app.match.PointAndForm
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three standings lists from one payload: overall, home-only and away-only. Each can be null on
@@ -11,13 +11,13 @@ import json.JsonKey
 @Keep
 data class GetLeagueDetailsPointAndFromResponse(
 
-    @JsonKey("ArrPointAndFormGeneral")
+    @SerializedName("ArrPointAndFormGeneral")
     var pointAndFormGeneral: ArrayList<PointAndForm>? = null,
 
-    @JsonKey("ArrPointAndFormHome")
+    @SerializedName("ArrPointAndFormHome")
     var pointAndFormHome: ArrayList<PointAndForm>? = null,
 
-    @JsonKey("ArrPointAndFormAway")
+    @SerializedName("ArrPointAndFormAway")
     var pointAndFormAway: ArrayList<PointAndForm>? = null,
 
     ) : BaseResponse()

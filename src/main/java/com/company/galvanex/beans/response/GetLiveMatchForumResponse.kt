@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 import app.match.Comment
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Does not extend BaseResponse; messages stays null unless the payload supplies it.
@@ -10,7 +10,7 @@ import json.JsonKey
 @Keep
 data class GetLiveMatchForumResponse(
 
-    @JsonKey("messages")
+    @SerializedName("messages")
     val messages: ArrayList<Comment>? = null,
 
     )

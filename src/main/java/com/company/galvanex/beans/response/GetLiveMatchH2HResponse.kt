@@ -7,8 +7,8 @@ import app.resources.ColorRes2
 import app.resources.StringIds
 import com.company.galvanex.beans.classes.Fixture
 import com.company.galvanex.beans.classes.FixtureH2H
-import json.JsonExclude
-import json.JsonKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import types.HeaderType
 import kotlin.jvm.Transient
 
@@ -19,20 +19,20 @@ import kotlin.jvm.Transient
 @Keep
 data class GetLiveMatchH2HResponse(
 
-    @JsonKey("last10Matchs")
+    @SerializedName("last10Matchs")
     var last10Matchs: ArrayList<Fixture>? = null,
 
-    @JsonKey("last5Home")
+    @SerializedName("last5Home")
     var last5Home: ArrayList<Fixture>? = null,
 
-    @JsonKey("last5Away")
+    @SerializedName("last5Away")
     var last5Away: ArrayList<Fixture>? = null,
 
-    @JsonExclude(serialize = false)
+    @Expose(serialize = false)
     @Transient
     var fixtureH2Hs: ArrayList<FixtureH2H>? = null,
 
-    @JsonExclude(serialize = false)
+    @Expose(serialize = false)
     @Transient
     var resources: Resources? = null,
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.match.RankCategory
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Up to four optional rank categories. They are parcelled in the fixed order today, week, month,
@@ -12,13 +12,13 @@ import json.JsonKey
  */
 @Keep
 data class GetRanksResponse(
-        @JsonKey("ranksToday")
+        @SerializedName("ranksToday")
         val ranksToday: RankCategory? = null,
-        @JsonKey("ranksWeek")
+        @SerializedName("ranksWeek")
         val ranksWeek: RankCategory? = null,
-        @JsonKey("ranksMonth")
+        @SerializedName("ranksMonth")
         val ranksMonth: RankCategory? = null,
-        @JsonKey("ranksYear")
+        @SerializedName("ranksYear")
         val ranksYear: RankCategory? = null) : BaseResponse(), Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

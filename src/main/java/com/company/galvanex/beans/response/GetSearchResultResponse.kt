@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 import app.match.SearchResult
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -10,6 +10,6 @@ import java.util.ArrayList
  */
 @Keep
 data class GetSearchResultResponse(
-    @JsonKey("searchResults")
+    @SerializedName("searchResults")
     val searchResults: ArrayList<SearchResult>? = null
 ) : BaseResponse()

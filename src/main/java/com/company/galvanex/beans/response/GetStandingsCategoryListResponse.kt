@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 import model.StandingsCategory
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -11,5 +11,5 @@ import java.util.ArrayList
  */
 @Keep
 data class GetStandingsCategoryListResponse(
-    @JsonKey("categories")
+    @SerializedName("categories")
     val categories: ArrayList<StandingsCategory>? = null)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import model.StandingFixture
 import com.company.galvanex.beans.classes.Season
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -14,17 +14,17 @@ import java.util.ArrayList
  */
 @Keep
 data class GetStandingsFixturesByTeamResponse(
-        @JsonKey("seasons")
+        @SerializedName("seasons")
         val seasons: ArrayList<Season>? = arrayListOf(),
-        @JsonKey("standingFixtures")
+        @SerializedName("standingFixtures")
         val standingFixtures: ArrayList<StandingFixture>? = arrayListOf(),
-        @JsonKey("director")
+        @SerializedName("director")
         val director: String? = "",
-        @JsonKey("flagImgUrl")
+        @SerializedName("flagImgUrl")
         val flagImgUrl: String? = "",
-        @JsonKey("teamHomeFive")
+        @SerializedName("teamHomeFive")
         val teamHomeFive: String? = "",
-        @JsonKey("teamAwayFive")
+        @SerializedName("teamAwayFive")
         val teamAwayFive: String? = ""): Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

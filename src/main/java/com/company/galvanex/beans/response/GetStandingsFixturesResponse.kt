@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import model.StandingFixture
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -13,7 +13,7 @@ import java.util.ArrayList
  */
 @Keep
 data class GetStandingsFixturesResponse(
-    @JsonKey("standingFixtures")
+    @SerializedName("standingFixtures")
     val standingFixtures: ArrayList<StandingFixture>? = null
 ): Parcelable {
 

@@ -2,7 +2,7 @@ package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
 import app.match.LeagueInfo
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -10,5 +10,5 @@ import java.util.ArrayList
  */
 @Keep
 data class GetStandingsLeagueListResponse(
-    @JsonKey("leagues")
+    @SerializedName("leagues")
     val leagues: ArrayList<LeagueInfo>?=null)

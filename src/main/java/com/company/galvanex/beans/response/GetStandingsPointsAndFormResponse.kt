@@ -8,27 +8,27 @@ import com.company.galvanex.beans.classes.PointGroup
 import com.company.galvanex.beans.classes.Season
 import com.company.galvanex.beans.classes.Status
 import com.company.galvanex.beans.classes.TeamPointAndForm
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetStandingsPointsAndFormResponse (
 
-    @JsonKey("points")
+    @SerializedName("points")
     var points: ArrayList<TeamPointAndForm> = arrayListOf<TeamPointAndForm>(),
 
-    @JsonKey("seasons")
+    @SerializedName("seasons")
     val seasons: ArrayList<Season> = arrayListOf<Season>(),
 
-    @JsonKey("stasuses")
+    @SerializedName("stasuses")
     var statuses: ArrayList<Status> = arrayListOf<Status>(),
 
-    @JsonKey("fixtureNext10Match")
+    @SerializedName("fixtureNext10Match")
     val fixtureNext10Match: ArrayList<Fixture> = arrayListOf<Fixture>(),
 
-    @JsonKey("fixtureLast10Match")
+    @SerializedName("fixtureLast10Match")
     val fixtureLast10Match: ArrayList<Fixture> = arrayListOf<Fixture>(),
 
-    @JsonKey("groups")
+    @SerializedName("groups")
     val groups: ArrayList<PointGroup> = arrayListOf<PointGroup>(),
 
     ):Parcelable{

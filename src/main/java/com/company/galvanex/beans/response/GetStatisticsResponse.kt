@@ -1,7 +1,7 @@
 package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.match.MatchStat
 
 /**
@@ -9,6 +9,6 @@ import app.match.MatchStat
  */
 @Keep
 data class GetStatisticsResponse(
-        @JsonKey("statistics")
+        @SerializedName("statistics")
         val statistics: ArrayList<MatchStat>? = null
 ) : BaseResponse()

@@ -1,15 +1,15 @@
 package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetSurveyResponse(
-        @JsonKey("vote0Num")
+        @SerializedName("vote0Num")
         val vote0Num: String? = null,
-        @JsonKey("vote1Num")
+        @SerializedName("vote1Num")
         val vote1Num: String? = null,
-        @JsonKey("vote2Num")
+        @SerializedName("vote2Num")
         val vote2Num: String? = null
 ) {
     /**

@@ -1,7 +1,7 @@
 package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.match.Rank
 
 /**
@@ -9,10 +9,10 @@ import app.match.Rank
  */
 @Keep
 data class GetTipsterRanksResponse(
-        @JsonKey("userRankNo")
+        @SerializedName("userRankNo")
         val userRank: String? = null,
-        @JsonKey("userPoint")
+        @SerializedName("userPoint")
         val userPoint: String? = null,
-        @JsonKey("ranks")
+        @SerializedName("ranks")
         val ranks: ArrayList<Rank>? = null
 ) : BaseResponse()

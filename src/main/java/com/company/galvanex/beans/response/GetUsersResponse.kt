@@ -1,7 +1,7 @@
 package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.match.User
 
 /**
@@ -9,8 +9,8 @@ import app.match.User
  */
 @Keep
 data class GetUsersResponse(
-        @JsonKey("TotalNumberOfUsers")
+        @SerializedName("TotalNumberOfUsers")
         val totalNumberOfUsers: String? = null,
-        @JsonKey("followings")
+        @SerializedName("followings")
         val followings: ArrayList<User>? = null
 ) : BaseResponse()

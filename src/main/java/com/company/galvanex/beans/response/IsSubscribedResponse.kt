@@ -1,13 +1,13 @@
 package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing key reads as false, so absent and unsubscribed look the same.
  */
 @Keep
 data class IsSubscribedResponse(
-        @JsonKey("IsSubscribed")
+        @SerializedName("IsSubscribed")
         val isSubscribed: Boolean = false
 ) : BaseResponse()

@@ -1,13 +1,13 @@
 package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares the "IsSubscribed" key with IsSubscribedResponse. A missing key reads as false.
  */
 @Keep
 data class IsSubscribedToTopicResponse(
-        @JsonKey("IsSubscribed")
+        @SerializedName("IsSubscribed")
         val subscribed: Boolean = false
 ) : BaseResponse()

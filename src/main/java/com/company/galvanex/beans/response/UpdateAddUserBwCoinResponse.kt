@@ -1,12 +1,12 @@
 package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from removing or renaming this class or its field.
  */
 @Keep
 data class UpdateAddUserBwCoinResponse(
-    @JsonKey("coinAmountAdded") val coinAmountAdded: String? = null
+    @SerializedName("coinAmountAdded") val coinAmountAdded: String? = null
 ) : BaseResponse()

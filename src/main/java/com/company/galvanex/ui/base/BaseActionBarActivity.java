@@ -27,8 +27,8 @@ import com.company.galvanex.GalvaNexApplication;
 import com.company.galvanex.ProfileActivity;
 import com.google.android.gms.tasks.Task;
 
-import config.RemoteConfig;
-import config.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 public abstract class BaseActionBarActivity extends AppCompatActivity {
 
@@ -110,7 +110,7 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
     }
   }
 
-  public final void applyRemoteConfig(RemoteConfig firebaseRemoteConfig, Task<Boolean> task) {
+  public final void applyRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig, Task<Boolean> task) {
     // A failed fetch leaves every flag and limit as it was.
     if (task.isSuccessful()) {
       // Each successful fetch with this flag set shows the maintenance error dialog again.
@@ -138,11 +138,11 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
   }
 
   public final void fetchRemoteConfig() {
-    RemoteConfig firebaseRemoteConfig = RemoteConfig.getInstance();
+    FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
     // 3600 seconds: fetches within an hour of the last one reuse cached values.
-    RemoteConfigSettings.Builder configSettings = new RemoteConfigSettings.Builder().setMinimumFetchInterval(3600L); // Minimum fetch interval
-    firebaseRemoteConfig.setConfigSettings(configSettings.build());
-    firebaseRemoteConfig.setDefaults(XmlIds.remote_config_defaults);
+    FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L); // Minimum fetch interval
+    firebaseRemoteConfig.setConfigSettingsAsync(configSettings.build());
+    firebaseRemoteConfig.setDefaultsAsync(XmlIds.remote_config_defaults);
 
     // The listener is scoped to this activity, so it is dropped once the activity stops.
     firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> applyRemoteConfig(firebaseRemoteConfig, task));

@@ -194,8 +194,8 @@ public abstract class BaseFragment extends Fragment {
 			if (actionBar != null) {
 				Drawable actionBarBg = activity.getResources().getDrawable(
 						ResourceIds.actionbar_bg);
-				actionBar.r(actionBarBg);
-				actionBar.A();
+				actionBar.setBackgroundDrawable(actionBarBg);
+				actionBar.show();
 			}
 
 			if (this.navigationMode != 0 && this.navigationMode != 2) {

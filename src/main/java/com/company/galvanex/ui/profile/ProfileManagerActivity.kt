@@ -12,7 +12,6 @@ import android.provider.Settings
 import android.util.Base64
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -36,7 +35,7 @@ import app.request.DoRegisterRequest
 import app.request.GetProfileRequest
 import app.request.UploadImageRequest
 import java.io.ByteArrayOutputStream
-import k1.q_2
+import com.canhub.cropper.CropImageOptions
 import imagepicker.ImageSource
 import callbacks.EditProfileCallback
 import callbacks.ProfileCallback
@@ -54,8 +53,8 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
      * registerForActivityResult has to run before the activity is started, which is why the
      * launcher is created as a field.
      */
-    private val imagePickerLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> onPhotoPicked(uri) }
+    private val imagePickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPhotoPicked(uri) }
 
     private val finishCallback: DialogHelper.ConfirmCallback = DialogHelper.ConfirmCallback { closeActivity() }
 
@@ -123,13 +122,13 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
         val cropIntent = Intent(this, CropImageActivity::class.java)
         cropIntent.putExtra("CROP_IMAGE_EXTRA_SOURCE", uri)
         // Crop settings handed to CropImageActivity
-        val options = q_2()
-        options.P = Bitmap.CompressFormat.JPEG
-        options.S = 540
-        options.R = 540
-        options.n = false
-        options.i = CropImageView.ScaleType.FIT_CENTER
-        options.s = true
+        val options = CropImageOptions()
+        options.outputCompressFormat = Bitmap.CompressFormat.JPEG
+        options.outputRequestHeight = 540
+        options.outputRequestWidth = 540
+        options.autoZoomEnabled = false
+        options.scaleType = CropImageView.ScaleType.FIT_CENTER
+        options.fixAspectRatio = true
         cropIntent.putExtra("CROP_IMAGE_EXTRA_OPTIONS", options)
         // The request code 0 must match the crop branch in onActivityResult.
         startActivityForResult(cropIntent, 0)
@@ -190,13 +189,9 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
      */
     fun launchImageChooser(chooserType: ImageSource) {
         if (chooserType == ImageSource.REQUEST_PICK_PICTURE) {
-            imagePickerLauncher.launch(
-                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-            )
+            imagePickerLauncher.launch("image/*")
         } else if (chooserType == ImageSource.REQUEST_CAPTURE_PICTURE) {
-            imagePickerLauncher.launch(
-                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-            )
+            imagePickerLauncher.launch("image/*")
         }
     }
 
@@ -267,10 +262,10 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
     }
 
     override fun openImageChooser() {
-        com.cocosw.bottomsheet.c_2.h(this, com.cocosw.bottomsheet.g.BottomSheet_Dialog)
-            .k(R.menu.crop_menu)
-            .j(DialogInterface.OnClickListener { di, which -> onChooserOptionSelected(di, which) })
-            .l()
+        com.cocosw.bottomsheet.BottomSheet.Builder(this, com.cocosw.bottomsheet.R.style.BottomSheet_Dialog)
+            .sheet(R.menu.crop_menu)
+            .listener(DialogInterface.OnClickListener { di, which -> onChooserOptionSelected(di, which) })
+            .show()
     }
 
     /**
