@@ -1,7 +1,8 @@
 // Stand-in for Firebase Cloud Messaging's com.google.firebase.messaging.FirebaseMessagingService. Nothing
 // pushes to this device here, so a message or token reaches the service the way a caller hands it in: an
-// Intent started on the service (action com.google.android.c2dm.intent.RECEIVE with the message's extras,
-// or com.google.firebase.messaging.NEW_TOKEN with extra "token"), delivered to onMessageReceived / onNewToken.
+// Intent started on the service (action com.google.android.c2dm.intent.RECEIVE or
+// com.google.firebase.MESSAGING_EVENT with the message's extras, or com.google.firebase.messaging.NEW_TOKEN
+// with extra "token"), delivered to onMessageReceived / onNewToken.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -12,6 +13,7 @@ import android.os.IBinder;
 public class FirebaseMessagingService extends Service {
     public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+    public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
     public void onMessageReceived(RemoteMessage message) {
     }
@@ -25,7 +27,7 @@ public class FirebaseMessagingService extends Service {
             Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
                 onNewToken(extras.getString("token"));
-            } else if (ACTION_RECEIVE.equals(intent.getAction())) {
+            } else if (ACTION_RECEIVE.equals(intent.getAction()) || ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
                 onMessageReceived(new RemoteMessage(extras));
             }
         }
