@@ -1,6 +1,6 @@
 package app.adapters;
 
-import ui.ToastUtils;
+import utils.ToastUtils;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import formatting.MatchDateFormatter;
+import app.util.DateFormatter;
 import app.match.Comment;
 import model.CouponData;
 import app.galvanex.support.RoundedTransformation;
@@ -152,7 +152,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
             // A missing date shows the current time as "dd-MM-yyyy HH:mm" in the default locale.
             if (comment.getDate() != null) {
-                holder.dateView.setText(MatchDateFormatter.formatCommentDate(comment.getDate()));
+                holder.dateView.setText(DateFormatter.format(comment.getDate()));
             } else {
                 SimpleDateFormat timeFormatter = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.getDefault());
                 String date = timeFormatter.format(new Date());

@@ -25,7 +25,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sport.SportType;
+import sport.SportType;
 
 import app.util.DateFormatter;
 

@@ -36,7 +36,7 @@ import app.resources.ResourceIds;
 import resources.DrawableIds;
 import resources.ViewIds;
 import app.resources.StringIds;
-import dates.DateFormatter;
+import app.util.DateFormatter;
 import listeners.CommentActionListener;
 import listeners.CouponActionListener;
 

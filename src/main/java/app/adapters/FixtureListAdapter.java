@@ -107,7 +107,7 @@ public class FixtureListAdapter extends BaseAdapter implements StickyHeaderAdapt
         Match match = (Match) rows.get(position);
         if (match != null) {
             if (match.getMatchDateTime() != null)
-                holder.dateView.setText(DateFormatter.formatHeaderDate(match.getMatchDateTime()));
+                holder.dateView.setText(DateFormatter.formatDate(match.getMatchDateTime()));
         }
 
         return convertView;

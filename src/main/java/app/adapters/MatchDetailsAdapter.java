@@ -36,7 +36,7 @@ import types.HeaderType;
 
 import app.galvanex.support.AppUtils;
 
-import format.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Holds head-to-head fixtures followed by injury entries. View types are 1 fixture header, 2

@@ -119,7 +119,7 @@ public class MatchFixtureAdapter extends BaseAdapter implements StickyHeaderAdap
         } else
             holder = (FixtureViewHolder) convertView.getTag();
 
-        holder.dateView.setText(DateFormatter.formatFixtureDate(fixture.getMatchDate()));
+        holder.dateView.setText(DateFormatter.formatDate(fixture.getMatchDate()));
         holder.homeView.setText(shortenName(fixture.getHomeTeamName()));
         holder.awayView.setText(shortenName(fixture.getAwayTeamName()));
 

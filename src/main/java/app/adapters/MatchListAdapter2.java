@@ -22,7 +22,7 @@ import com.squareup.picasso.RequestCreator;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.format.MatchDateFormatter;
+import app.util.DateFormatter;
 import app.adapters.listeners.FixtureClickListener;
 import app.adapters.listeners.LeagueClickListener;
 import app.galvanex.support.AdManager;
@@ -40,7 +40,7 @@ import app.resources.ResourceIds;
 import resources.DrawableIds;
 import resources.ViewIds;
 import app.resources.StringIds;
-import app.sport.SportType;
+import sport.SportType;
 
 /**
  * Adapter for a match list with ad rows at list positions 3, 52 and 102. Each match row uses one
@@ -204,7 +204,7 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
                 // Date grouping: INVISIBLE hides the logo but keeps its space, so titles line up
                 // with league headers.
                 holder.logo.setVisibility(ImageView.INVISIBLE);
-                holder.titleText.setText(MatchDateFormatter.formatDate(match.getMatchDateTime()));
+                holder.titleText.setText(DateFormatter.formatDate(match.getMatchDateTime()));
             }
 
             // Set again on every bind so the click acts on this row's match, not on the match the
@@ -977,7 +977,7 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
                 if (match.getMatchDateTime() == null || match.getMatchDateTime().isEmpty()) {
                     holder.time.setVisibility(View.INVISIBLE);
                 } else if (holder.time != null) {
-                    holder.time.setText(MatchDateFormatter.formatTime(match.getMatchDateTime()));
+                    holder.time.setText(DateFormatter.formatTime(match.getMatchDateTime()));
                 }
 
                 // Odds are shown only when their count fits the sport: 2 for basketball or tennis,

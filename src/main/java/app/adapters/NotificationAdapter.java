@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import formatting.MatchDateFormatter;
+import app.util.DateFormatter;
 import app.galvanex.support.RoundedTransformation;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
@@ -89,7 +89,7 @@ public class NotificationAdapter extends BaseAdapter {
         if (notification != null) {
 
             if (notification.getSendDate() != null && !notification.getSendDate().equals("")) {
-                MatchDateFormatter.format(notification.getSendDate());
+                DateFormatter.format(notification.getSendDate());
             }
 
             // The background is set in both branches because a recycled row may still carry

@@ -17,7 +17,7 @@ import com.company.galvanex.MatchDetailActivity
 import com.company.galvanex.beans.classes.BwCouponLine
 import com.company.galvanex.customcomponent.OddsLayout
 import com.squareup.picasso.Picasso
-import dates.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Items are either BwCouponLine rows or LinearLayout banners. Banners get view type 1 and

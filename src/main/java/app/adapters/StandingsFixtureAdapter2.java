@@ -28,7 +28,7 @@ import resources.DrawableIds;
 import resources.ViewIds;
 import app.resources.LayoutIds;
 import app.galvanex.support.RoundedTransformation;
-import utils.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Fixtures of one team, grouped under sticky league headers. Results are shown from the point of

@@ -3,6 +3,7 @@ package app.match
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
+import app.util.DateFormatter
 import l8.c_2
 import sport.SportType
 import java.io.Serializable
@@ -108,8 +109,8 @@ data class Match(
     companion object {
         // Orders matches by the numeric time derived from matchDateTime
         val dateComparator: Comparator<Match> = Comparator { first, second ->
-            val firstTime = MatchDateUtils.toSortableTime(first.matchDateTime)?.toInt()
-            val secondTime = MatchDateUtils.toSortableTime(second.matchDateTime)?.toInt()
+            val firstTime = DateFormatter.toSortableTime(first.matchDateTime)?.toInt()
+            val secondTime = DateFormatter.toSortableTime(second.matchDateTime)?.toInt()
             // Both matches must yield a non-null sortable time. A null on either side throws
             // instead of ordering. The result is negative when the first match's value is smaller.
             firstTime?.minus(secondTime!!)!!

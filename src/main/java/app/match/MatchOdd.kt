@@ -89,7 +89,7 @@ open class MatchOdd(@c_2("awayTeam") var awayTeam: String?,
 				sType = this.sType
 				// A digit string outside Int range makes Integer.valueOf throw.
 				val id = Integer.valueOf(sType!!)
-				val basketballCode = SportType.BASKETBALL.code
+				val basketballCode = SportType.BASKETBALL.id
 				if (id.toInt() == basketballCode) {
 					return SportType.BASKETBALL
 				} else {
@@ -97,7 +97,7 @@ open class MatchOdd(@c_2("awayTeam") var awayTeam: String?,
 
 					// TENNIS is matched on text and BASKETBALL on number, so a leading zero can
 					// still select BASKETBALL but never TENNIS.
-					if (valueOf.code.toString() == this.sType) {
+					if (valueOf.id.toString() == this.sType) {
 						return SportType.TENNIS
 					}
 

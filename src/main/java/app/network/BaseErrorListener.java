@@ -14,7 +14,7 @@ import com.android.volley.VolleyError;
 import com.company.galvanex.beans.response.BaseResponse;
 import com.google.gson.Gson;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import app.galvanex.support.AdManager2;
 import app.galvanex.support.SessionChecker;

@@ -24,7 +24,7 @@ import app.resources.StringIds;
 
 import app.json.RequestOptionsBuilder;
 
-import app.sports.SportType;
+import sport.SportType;
 
 /**
  * Volley request that sends an optional JSON body and parses the response into responseClass with

@@ -34,7 +34,7 @@ import app.callback.AdReadyCallback;
 import app.match.Match;
 import app.resources.StringIds;
 import app.resources.SubscriptionPrefs;
-import app.ui.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Static holder for the two interstitial ads and assorted app helpers. All state is process-wide

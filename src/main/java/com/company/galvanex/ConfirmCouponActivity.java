@@ -1,6 +1,6 @@
 package com.company.galvanex;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -59,7 +59,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import datetime.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Screen that shows the selected coupon lines with a stake input and posts them as a new coupon to
@@ -292,20 +292,20 @@ public class ConfirmCouponActivity extends BaseActivity implements
                 // Error text precedence is detail first, then known error codes, then description.
                 // An error with an unmatched code and an empty description shows nothing.
                 if (response.getDetail() != null) {
-                    ToastUtils.showError(getActivityContext(), response.getDetail());
+                    ToastUtils.show(getActivityContext(), response.getDetail());
                 } else if (response.getError() != null) {
 
                     if (!TextUtils.isEmpty(response.getError().getCode()) && response.getError().getCode().equals(ErrorCode.UN_SUFFICIENT_BALANCE.getCode())) {
                         DialogHelper.showConfirmDialog(ConfirmCouponActivity.this, getString(StringIds.unsufficientBalanceMessage), ConfirmCouponActivity.this, null);
                     } else if (!TextUtils.isEmpty(response.getError().getCode()) && response.getError().getCode().equals(ErrorCode.CHANGED_BET.getCode())) {
-                        ToastUtils.showError(getActivityContext(), getString(StringIds.changedBet));
+                        ToastUtils.show(getActivityContext(), getString(StringIds.changedBet));
                     } else if (response.getError().getDescription() != null && response.getError().getDescription().length() > 0) {
-                        ToastUtils.showError(getActivityContext(), response.getError().getDescription());
+                        ToastUtils.show(getActivityContext(), response.getError().getDescription());
                     }
 
                 } else {
 
-                    ToastUtils.showError(getActivityContext(), getString(StringIds.errorCouponShareMessage));
+                    ToastUtils.show(getActivityContext(), getString(StringIds.errorCouponShareMessage));
 
                 }
             }
@@ -335,7 +335,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
 
         if (!getSession().isSessionValid()) {
 
-            ToastUtils.showSessionRequired(this);
+            ToastUtils.showLoginRequired(this);
 
             return;
         }
@@ -423,7 +423,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
                 // Only a null or zero stake is rejected here.
                 if (stakeAmount == null || stakeAmount == 0) {
 
-                    ToastUtils.showInfo(this, getString(StringIds.couponValueMinCharError));
+                    ToastUtils.show(this, getString(StringIds.couponValueMinCharError));
 
                     return;
                 }

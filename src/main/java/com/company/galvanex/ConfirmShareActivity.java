@@ -1,6 +1,6 @@
 package com.company.galvanex;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import resources.ViewIds;
 import app.galvanex.support.RoundedTransformation;
 import app.network2.GalvaNexRequest;
 
-import datetime.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Screen that reshares an existing coupon passed as "key_coupon", along with the owner's name, id
@@ -157,7 +157,7 @@ public class ConfirmShareActivity extends BaseActivity {
 
                     @Override
                     public void run() {
-                        ToastUtils.showInfo(getActivityContext(), getString(StringIds.successCouponShareMessage));
+                        ToastUtils.show(getActivityContext(), getString(StringIds.successCouponShareMessage));
                     }
                 }, 200);
 
@@ -171,15 +171,15 @@ public class ConfirmShareActivity extends BaseActivity {
 
                 if (response.getDetail() != null) {
 
-                    ToastUtils.showError(getActivityContext(), response.getDetail());
+                    ToastUtils.show(getActivityContext(), response.getDetail());
 
                 } else if (response.getError() != null && response.getError().getDescription() != null && response.getError().getDescription().length() > 0) {
 
-                    ToastUtils.showError(getActivityContext(), response.getError().getDescription());
+                    ToastUtils.show(getActivityContext(), response.getError().getDescription());
 
                 } else {
 
-                    ToastUtils.showError(getActivityContext(), getString(StringIds.errorCouponShareMessage));
+                    ToastUtils.show(getActivityContext(), getString(StringIds.errorCouponShareMessage));
 
                 }
             }
@@ -205,7 +205,7 @@ public class ConfirmShareActivity extends BaseActivity {
 
             postRequest.getCoupon().setBwProbability("");
             postRequest.getCoupon().setUserId(getSessionToken());
-            postRequest.getCoupon().setDatetime(DateFormatter.currentShareDateTime());
+            postRequest.getCoupon().setDatetime(DateFormatter.currentDateTime());
             // The new record is not the owner. The original's id moves to relatedCouponId and
             // couponId is cleared, while the nested shared coupon is marked as owned.
             postRequest.getCoupon().setIsCouponOwner("0");
@@ -254,7 +254,7 @@ public class ConfirmShareActivity extends BaseActivity {
         @Override
         public void onErrorResponse(VolleyError error) {
             super.onErrorResponse(error);
-            ToastUtils.showError(getActivityContext(), getString(StringIds.errorCouponShareMessage));
+            ToastUtils.show(getActivityContext(), getString(StringIds.errorCouponShareMessage));
             shareButton.setText(StringIds.share_now);
         }
 

@@ -48,7 +48,7 @@ import app.resources.ResourceIds;
 import app.resources.StringIds;
 import resources.ViewIds;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Shows one coupon with its comments and paged older comments. The coupon comes from the

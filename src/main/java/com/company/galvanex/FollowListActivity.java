@@ -1,6 +1,6 @@
 package com.company.galvanex;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import android.content.Context;
 import android.os.Bundle;

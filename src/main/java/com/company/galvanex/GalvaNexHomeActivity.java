@@ -119,9 +119,9 @@ import api.ApiRequest;
 import billing.PurchaseHelper;
 import rating.RatingDialogBuilder;
 import ratingstyle.RatingStyle;
-import messages.ToastUtils;
-import navigation.AdsManager;
-import navigation.ScreenType;
+import utils.ToastUtils;
+import ads.AdsManager;
+import ads.ScreenType;
 
 /**
  * Ana ekran
@@ -1177,11 +1177,11 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
 
                 if (s.getBoolean("subscription_success")) {
 
-                    ToastUtils.showMessageWithCallback(getThisActivity(), getString(StringIds.subscription_message), null);
+                    ToastUtils.show(getThisActivity(), getString(StringIds.subscription_message), null);
 
                 } else {
 
-                    ToastUtils.showMessage(getThisActivity(), getString(StringIds.cant_be_purchased));
+                    ToastUtils.show(getThisActivity(), getString(StringIds.cant_be_purchased));
                 }
 
             } else if (s.containsKey("one_time_purchase_success")) {
@@ -1193,7 +1193,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
                     runOnUiThread(() -> showCoinsAddedMessage(s));
                 } else {
 
-                    ToastUtils.showMessage(getThisActivity(), getString(StringIds.cant_be_purchased));
+                    ToastUtils.show(getThisActivity(), getString(StringIds.cant_be_purchased));
                 }
             }
         }
@@ -1308,7 +1308,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     }
 
     public final void refreshCurrentFragment() {
-        AdsManager.reloadFragment(1, currentFragment);
+        AdsManager.reloadFragment(currentFragment);
     }
 
     /**
@@ -1325,7 +1325,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
      * is reloaded only when the message callback runs.
      */
     public final void showCoinsAddedMessage(Bundle s) {
-        ToastUtils.showMessageWithCallback(getThisActivity(),
+        ToastUtils.show(getThisActivity(),
                 getString(StringIds.purchased_coins_added_message, s.getString("coin_amount_added", "")), () -> {
 
                     refreshCurrentFragment();

@@ -70,7 +70,7 @@ import app.galvanex.support.AdManager2;
 import app.galvanex.support.RoundedTransformation;
 
 import sport.SportType;
-import format.DateFormatter;
+import app.util.DateFormatter;
 
 public class MatchDetailActivity extends BaseActionBarActivity implements ViewPager.OnPageChangeListener, View.OnClickListener{
 

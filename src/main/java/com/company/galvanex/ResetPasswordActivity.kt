@@ -37,12 +37,12 @@ class ResetPasswordActivity : BaseActionBarActivity() {
     val responseListener = Response.Listener<BaseResponse> {
         dismissLoading()
         if (it.success) {
-            ToastUtils.showSuccess(
+            ToastUtils.show(
                 this@ResetPasswordActivity,
                 getString(StringIds.update_password_success)
             ) { finishWithResult() }
         } else {
-            ToastUtils.showError(this@ResetPasswordActivity, it.error?.description)
+            ToastUtils.show(this@ResetPasswordActivity, it.error?.description)
         }
     }
 
@@ -110,15 +110,15 @@ class ResetPasswordActivity : BaseActionBarActivity() {
     fun validateAndSubmit() {
         // The checks stop at the first alert: empty fields, then length, then match.
         if (TextUtils.isEmpty(passwordAgain.text) || TextUtils.isEmpty(password.text)) {
-            ToastUtils.showAlert(this, getString(StringIds.fill_input_alert))
+            ToastUtils.show(this, getString(StringIds.fill_input_alert))
         }
         else if (password.text.length > 12 || password.text.length < 6 || passwordAgain.text.length > 12 || password.text.length < 6) {
             // Length is measured on the untrimmed text, with 6 to 12 characters allowed.
-            ToastUtils.showAlert(this, getString(StringIds.loginPasswordMinMaxCharError))
+            ToastUtils.show(this, getString(StringIds.loginPasswordMinMaxCharError))
         }
         else if (password.text.toString().trim() != passwordAgain.text.toString().trim()) {
             // Surrounding whitespace is ignored here, and the trimmed password is what gets sent.
-            ToastUtils.showAlert(this, getString(StringIds.changePasswordPasswordNotMatchError))
+            ToastUtils.show(this, getString(StringIds.changePasswordPasswordNotMatchError))
         }
         else {
             // The reset token comes from the deep link that opened this screen

@@ -28,7 +28,7 @@ import resources.ViewIds;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
 import app.resources.StringIds;
-import app.util.ToastUtils;
+import utils.ToastUtils;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -241,7 +241,7 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
 
             // The server's detail message is shown only when a response body was parsed.
             if (response != null) {
-                ToastUtils.showErrorMessage(getThisActivity(), response.getDetail());
+                ToastUtils.show(getThisActivity(), response.getDetail());
             }
         }
     }

@@ -17,7 +17,7 @@ import app.galvanex.support.DialogHelper;
 import app.resources.StringIds;
 import resources.ViewIds;
 import app.resources.LayoutIds;
-import app.util.ToastUtils;
+import utils.ToastUtils;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -78,14 +78,14 @@ public class UpdatePasswordActivity extends BaseActionBarActivity {
         // The checks run in order and only the first failure is shown: empty fields, then length,
         // then match.
         if (TextUtils.isEmpty(repeatPasswordField.getText()) || TextUtils.isEmpty(newPasswordField.getText()) || TextUtils.isEmpty(oldPasswordField.getText())) {
-            ToastUtils.showAlert(this, getString(StringIds.fill_input_alert));
+            ToastUtils.show(this, getString(StringIds.fill_input_alert));
             validToProceed = false;
         } else if (newPasswordField.getText().length() > 12 || oldPasswordField.getText().length() > 12 || repeatPasswordField.getText().length() > 12 ||
                 newPasswordField.getText().length() < 6 || oldPasswordField.getText().length() < 6 || repeatPasswordField.getText().length() < 6) {
-            ToastUtils.showAlert(this, getString(StringIds.loginPasswordMinMaxCharError));
+            ToastUtils.show(this, getString(StringIds.loginPasswordMinMaxCharError));
             validToProceed = false;
         } else if (!repeatPasswordField.getText().toString().trim().equals(newPasswordField.getText().toString().trim())) {
-            ToastUtils.showAlert(this, getString(StringIds.changePasswordPasswordNotMatchError));
+            ToastUtils.show(this, getString(StringIds.changePasswordPasswordNotMatchError));
             validToProceed = false;
         }
 
@@ -128,7 +128,7 @@ public class UpdatePasswordActivity extends BaseActionBarActivity {
                 ToastUtils.showGenericError(UpdatePasswordActivity.this);
             } else {
                 // The screen closes only after the user confirms the success dialog.
-                ToastUtils.showMessageDialog(UpdatePasswordActivity.this, getString(StringIds.update_password_success), new DialogHelper.ConfirmCallback() {
+                ToastUtils.show(UpdatePasswordActivity.this, getString(StringIds.update_password_success), new DialogHelper.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         finish();

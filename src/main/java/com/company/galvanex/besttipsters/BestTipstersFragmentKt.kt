@@ -234,8 +234,8 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
     override fun handleHomeUp(): Boolean {
         // Up navigation is handled here by opening screen 1, and returning true reports the event
         // as consumed.
-        AdsManager.resetNavigation()
-        AdsManager.openScreen(1, this)
+        AdsManager.reset()
+        AdsManager.navigateBack(1, this)
         return true
     }
 
@@ -389,7 +389,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
         this.loaded = false;
         this.rootView.visibility = View.INVISIBLE;
         deferDrawing();
-        AdsManager.getInstance().setActiveFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.BEST_TIPSTERS);
         initViews();
         val userId = getUserId2()

@@ -221,17 +221,17 @@ public class BuyBwCoinFragment extends BaseFragment {
     public final void showPurchaseError() {
         if (getContext() != null) {
             // The toast's action retries by navigating through AdsManager.
-            ToastUtils.showMessage(getContext(), getString(StringIds.cant_be_purchased), this::retryBillingQuery);
+            ToastUtils.show(getContext(), getString(StringIds.cant_be_purchased), this::retryBillingQuery);
         }
     }
 
     public final void retryBillingQuery() {
-        AdsManager.navigate(1, this);
+        AdsManager.navigateBack(1, this);
     }
 
     public final void revealContent() {
         rootView.setVisibility(View.VISIBLE);
-        hideLoadingDialog();
+        dismissLoadingDialog();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class BuyBwCoinFragment extends BaseFragment {
     @Override
     public boolean handleHomeUp() {
         AdsManager.reset();
-        AdsManager.navigate(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -272,7 +272,7 @@ public class BuyBwCoinFragment extends BaseFragment {
     @Override
     public void showLoadingDialog() {
         // The showing check runs here and again on the UI thread, since a dialog may be shown
-        // between posting and running. The dialog cannot be cancelled, so only hideLoadingDialog
+        // between posting and running. The dialog cannot be cancelled, so only dismissLoadingDialog
         // closes it.
         if (loadingDialog == null || !loadingDialog.isShowing()) {
             Activity activity = getActivity();

@@ -35,8 +35,8 @@ import app.galvanex.support.AppUtils;
 import app.galvanex.support.DialogHelper;
 import app.galvanex.support.MailIntents;
 
-import manager.AdsManager;
-import manager.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 /**
  * Contact screen with a feedback form, mail, rules and social links. Login is required (see
@@ -105,7 +105,7 @@ public class ContactFragment extends BaseFragment {
         progressDialog = ProgressDialog.show(getActivity(), getString(StringIds.contact), getString(StringIds.contact_form_sending), true);
         SendFeedbackRequest request = new SendFeedbackRequest(
                 getUserName(),
-                getUserId(),
+                getUserId2(),
                 "",
                 descriptionInput.getText().toString().trim()
         );
@@ -126,8 +126,8 @@ public class ContactFragment extends BaseFragment {
 
     @Override
     public boolean handleHomeUp() {
-        AdsManager.prepare();
-        AdsManager.show(1, this);
+        AdsManager.reset();
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -191,7 +191,7 @@ public class ContactFragment extends BaseFragment {
         howToWinMoneyButton.setOnClickListener((v) -> showHowToMakeMoney(v));
         instagramButton.setOnClickListener((v) -> openInstagram(v));
 
-        AdsManager.getInstance().attach(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.CONTACT_US);
 
         return rootView;

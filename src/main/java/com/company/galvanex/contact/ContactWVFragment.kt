@@ -16,8 +16,8 @@ import android.webkit.WebViewClient
 import com.company.galvanex.GalvaNexHomeActivity
 import com.company.galvanex.ui.base.BaseFragment
 
-import core.AdsManager
-import core.ScreenType
+import ads.AdsManager
+import ads.ScreenType
 
 import app.resources.LayoutIds
 import app.resources.StringIds
@@ -48,8 +48,8 @@ class ContactWVFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        AdsManager.getInstance().registerFragment(this)
-        setScreenType(ScreenType.CONTACT_WEBVIEW)
+        AdsManager.getInstance().setCurrentFragment(this)
+        setCallbacks(ScreenType.CONTACT_WEBVIEW)
 
         webView = rootView.findViewById(ViewIds.webview_contact)
         with(webView) {

@@ -47,14 +47,14 @@ import app.adapters.SearchAdapter2;
 import app.match.Coupon2;
 import app.match.MatchOdd;
 
-import s1.SportType;
+import sport.SportType;
 
 import app.galvanex.support.AdManager2;
 import app.galvanex.support.AppUtils;
 import app.galvanex.support.MailIntents;
 import app.galvanex.support.RoundedTransformation;
 
-import y1.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * A feed card for one coupon: a header, a fixed pool of line rows, and a footer with totals,
@@ -702,7 +702,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
                             homeTeamScore.setText("");
                             awayTeamScore.setText("");
 
-                            dateTV.setText(TextUtils.isEmpty(matchOdd.getMatchDateTime()) ? "" : DateFormatter.formatMatchDay(matchOdd.getMatchDateTime()));
+                            dateTV.setText(TextUtils.isEmpty(matchOdd.getMatchDateTime()) ? "" : DateFormatter.formatDate(matchOdd.getMatchDateTime()));
                             timeTV.setText(TextUtils.isEmpty(matchOdd.getMatchDateTime()) ? "" : DateFormatter.formatTime(matchOdd.getMatchDateTime()));
                         } else {
                             dateTV.setVisibility(VISIBLE);
@@ -834,7 +834,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
         }
 
         if (coupon.getDatetime() != null)
-            timeText.setText(DateFormatter.formatPostTime(coupon.getDatetime()));
+            timeText.setText(DateFormatter.format(coupon.getDatetime()));
 
         // The coupon counts as liked when the value is non-empty and not "0". Null, empty and "0"
         // all show the passive icon.

@@ -16,7 +16,7 @@ import app.request.ForgotPasswordRequest
 import app.resources.LayoutIds
 import app.resources.StringIds
 import resources.ViewIds
-import util.ToastUtils
+import utils.ToastUtils
 import landing.LandingContract
 
 class ForgotPasswordFragment: Fragment(LayoutIds.fragment_forgot_password) {
@@ -60,11 +60,11 @@ class ForgotPasswordFragment: Fragment(LayoutIds.fragment_forgot_password) {
             activity?.let {
                 if (isAdded){
                     if (response.success){
-                        ToastUtils.showMessage(activity, getString(StringIds.reset_password_send_mail_message)){
+                        ToastUtils.show(activity, getString(StringIds.reset_password_send_mail_message)){
                             navigateToRegister()
                         }
                     }else{
-                        ToastUtils.showError(activity, response.error?.description)
+                        ToastUtils.show(activity, response.error?.description)
                     }
                 }
             }
@@ -80,7 +80,7 @@ class ForgotPasswordFragment: Fragment(LayoutIds.fragment_forgot_password) {
             // The loading indicator stays until the success or error listener hides it.
             landingContract.showLoading()
         }else{
-            ToastUtils.showAlert(activity, getString(StringIds.fill_input_alert))
+            ToastUtils.show(activity, getString(StringIds.fill_input_alert))
         }
     }
 

@@ -97,7 +97,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
             // from sending the same page request again.
             if (!endReached && itemCount <= lastVisibleItemPosition) {
                 val request = GetCouponsRequest(
-                    userId,
+                    getUserId2(),
                     (recyclerView.adapter as FeedAdapter).lastCouponId,
                     null,
                     null
@@ -179,7 +179,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
      * AdsManager.
      */
     override fun onBackPressed(): Boolean {
-        AdsManager.resetNavigation()
+        AdsManager.reset()
         AdsManager.navigateBack(1, this)
         return true
     }
@@ -189,11 +189,11 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
     // region Utility Methods
     private fun loadInitialCoupons() {
         // A last coupon id of "0" requests the first page. reloadCoupons uses the same value.
-        val goldenDoubleCouponsRequest = GetCouponsRequest(userId, "0", null, null)
+        val goldenDoubleCouponsRequest = GetCouponsRequest(getUserId2(), "0", null, null)
         fetchCoupons(goldenDoubleCouponsRequest, false)
         // The topic name has the language code as its suffix, for example
         // "golden_double_coupons_en" when the code is "en".
-        val subscriptionRequest = SubscribeTopicRequest(userId, "golden_double_coupons_${PushTokenManager.getLanguageCode()}")
+        val subscriptionRequest = SubscribeTopicRequest(getUserId2(), "golden_double_coupons_${PushTokenManager.getLanguageCode()}")
         fetchSubscriptionStatus(subscriptionRequest)
     }
 
@@ -219,7 +219,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
     }
 
     private fun reloadCoupons() {
-        val request = GetCouponsRequest(userId, "0", null, null)
+        val request = GetCouponsRequest(getUserId2(), "0", null, null)
         fetchCoupons(request, false)
     }
 
@@ -295,7 +295,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
                 && !requireActivity().isFinishing
                 && !requireActivity().isDestroyed
             ) {
-                ToastUtils.showToast(
+                ToastUtils.show(
                     activity,
                     response?.error?.description
                 )
@@ -326,7 +326,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
                 // Kept so that onLikeResponse can update this coupon. This is the only place it is
                 // assigned, so a like response always follows a click here.
                 selectedCoupon = coupon
-                val request = SendCouponLikeRequest(userId, coupon.couponId)
+                val request = SendCouponLikeRequest(getUserId2(), coupon.couponId)
                 // Not liked yet means this click adds a like
                 likeCoupon(
                     request,
@@ -431,7 +431,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
             if (selectedCoupon.userIsLiked.isNullOrEmpty() ||
                 selectedCoupon.userIsLiked.contains("0")
             ) {
-                selectedCoupon.userIsLiked = userId
+                selectedCoupon.userIsLiked = getUserId2()
                 selectedCoupon.likeCount = likeCount?.plus(1).toString()
             } else {
                 selectedCoupon.userIsLiked = ""

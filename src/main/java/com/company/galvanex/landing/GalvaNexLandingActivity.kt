@@ -134,7 +134,7 @@ class GalvaNexLandingActivity : BaseActionBarActivity(), LandingContract {
         super.onResume()
         intent?.let {
             if (it.getBooleanExtra("fromLogout", false)) {
-                ToastUtils.showToast(this, getString(StringIds.doneLogOut), null)
+                ToastUtils.show(this, getString(StringIds.doneLogOut), null)
                 // Cleared on the intent so the toast appears once, not on every resume.
                 it.putExtra("fromLogout", false)
             }

@@ -32,7 +32,7 @@ class LanguageFragment : BaseFragment() {
 
     override fun handleHomeUp(): Boolean {
         AdsManager.reset()
-        AdsManager.openAppOpenAd(1, this)
+        AdsManager.navigateBack(1, this)
         // Returning true marks the up action as handled once the ads have been reset.
         return true
     }
@@ -52,7 +52,7 @@ class LanguageFragment : BaseFragment() {
         // Called so the base class creates rootView; its return value is ignored and rootView is
         // returned below.
         super.onCreateView(inflater, container, savedInstanceState)
-        AdsManager.getInstance().showBannerAd(this)
+        AdsManager.getInstance().setCurrentFragment(this)
         setCallbacks(ScreenType.MOST_PLAYED_ODDS)
 
         // rootView is created by BaseFragment.onCreateView

@@ -30,7 +30,7 @@ import app.request.DoRegisterRequest
 import app.request.GetProfileRequest
 import app.resources.SessionManager
 import h2.LandingContract
-import a2.ToastUtils
+import utils.ToastUtils
 
 /**
  * A simple [Fragment] subclass.
@@ -185,7 +185,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
         if (isInputComplete()) {
             submitRegistration()
         } else {
-            ToastUtils.showAlert(activity,getString(R.string.fill_input_alert))
+            ToastUtils.show(activity,getString(R.string.fill_input_alert))
         }
     }
 
@@ -203,7 +203,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
                 } else {
                     // Each failure branch hides the loading indicator that submitRegistration
                     // showed.
-                    ToastUtils.showErrorMessage(activity, response.error?.description)
+                    ToastUtils.show(activity, response.error?.description)
                     landingContract!!.hideLoading()
                 }
             } else {

@@ -34,7 +34,7 @@ import app.galvanex.support.AdManager2
 import app.galvanex.support.CountryPickerContract
 import app.galvanex.support.RoundedTransformation
 import app.galvanex.support.TeamPickerContract
-import ui.ToastUtils
+import utils.ToastUtils
 import utils.localize
 import utils.resolveImageName
 import utils.toDrawableName
@@ -92,12 +92,12 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
     private fun handleRegisterResponse(response: DoRegisterResponse?) {
         if (response == null) {
             landingContract.hideLoading()
-            ToastUtils.showDefaultError(activity)
+            ToastUtils.showGenericError(activity)
             return
         }
         if (!response.success || response.sessionId == null || response.userId == null) {
             landingContract.hideLoading()
-            ToastUtils.showError(activity, response.error?.description)
+            ToastUtils.show(activity, response.error?.description)
             return
         }
 
@@ -122,23 +122,23 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
             !::teamId.isInitialized ||
             !::countryId.isInitialized
         ) {
-            ToastUtils.showWarning(activity, getString(StringIds.fill_input_alert))
+            ToastUtils.show(activity, getString(StringIds.fill_input_alert))
             return false
         }
 
         if (!AdManager2.isValidEmail(mailInput.text.toString().trim())) {
-            ToastUtils.showWarning(activity, getString(StringIds.loginMailValidError))
+            ToastUtils.show(activity, getString(StringIds.loginMailValidError))
             return false
         }
 
         // Length is measured before trimming, while submitRegistration sends the trimmed text.
         if (passwordInput.text.length < 6) {
-            ToastUtils.showWarning(activity, getString(StringIds.loginPasswordMinMaxCharError))
+            ToastUtils.show(activity, getString(StringIds.loginPasswordMinMaxCharError))
             return false
         }
 
         if (userNameInput.text.isEmpty()) {
-            ToastUtils.showWarning(activity, getString(StringIds.registerNameMinCharError))
+            ToastUtils.show(activity, getString(StringIds.registerNameMinCharError))
             return false
         }
 

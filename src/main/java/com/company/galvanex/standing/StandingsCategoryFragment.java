@@ -1,6 +1,6 @@
 package com.company.galvanex.standing;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -21,8 +21,8 @@ import com.company.galvanex.ui.base.BaseFragment;
 import app.network.BaseErrorListener;
 import app.network.ApiEndpoint;
 
-import navigation.AdsManager;
-import navigation.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -129,7 +129,7 @@ public class StandingsCategoryFragment extends StandingsFragment {
                             bundle.putString("categoryImage", category.getImage());
                             // The league fragment reads these keys as "categoryId" and
                             // "categoryImage".
-                            AdsManager.navigateTo(ScreenType.STANDINGS_LEAGUES_FRAGMENT, 2, true, bundle);
+                            AdsManager.openScreen(ScreenType.STANDINGS_LEAGUES_FRAGMENT, 2, true, bundle);
                         }
                     ));
 
@@ -165,7 +165,7 @@ public class StandingsCategoryFragment extends StandingsFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         contentShown = false;
-        AdsManager.getHomeActivity().setCurrentFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
 
         setCallbacks(ScreenType.STANDINGS_CATEGORY_FRAGMENT);
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.network.ApiEndpoint;
 
-import navigation.AdsManager;
+import ads.AdsManager;
 
 import resources.ViewIds;
 import app.resources.LayoutIds;

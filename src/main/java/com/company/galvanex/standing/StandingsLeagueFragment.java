@@ -14,8 +14,8 @@ import com.company.galvanex.beans.response.GetStandingsLeagueListResponse;
 import com.company.galvanex.customcomponent.WrapperLinearLayout;
 import com.company.galvanex.ui.base.BaseFragment;
 
-import navigation.AdsManager;
-import navigation.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import resources.ViewIds;
 import app.resources.LayoutIds;
@@ -91,7 +91,7 @@ public class StandingsLeagueFragment extends StandingsFragment {
                     .setAdapter(new StandingsItemAdapter(getActivity(), response.getLeagues(), league -> {
                         Bundle b = new Bundle();
                         b.putParcelable("league", league);
-                        AdsManager.navigateTo(ScreenType.STANDINGS_TAB_FRAGMENT, 2, true, b);
+                        AdsManager.openScreen(ScreenType.STANDINGS_TAB_FRAGMENT, 2, true, b);
                     }));
 
             hideProgressOf(StandingsLeagueFragment.this);
@@ -124,7 +124,7 @@ public class StandingsLeagueFragment extends StandingsFragment {
 
         leagueList = view.findViewById(ViewIds.layout_standings_item_fragment_recycler);
 
-        AdsManager.getHomeActivity().setCurrentFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         // The current fragment and callbacks are registered before the request is queued, so the
         // response arrives with this screen already registered.
         setCallbacks(ScreenType.STANDINGS_LEAGUES_FRAGMENT);

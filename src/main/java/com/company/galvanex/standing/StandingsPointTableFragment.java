@@ -102,7 +102,7 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 
 	@Override
 	public boolean onBackPressed() {
-		AdsManager.showInterstitial(1, this);
+		AdsManager.navigateBack(1, this);
 		return true;
 	}
 
@@ -491,7 +491,7 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 					saveAwayResponse(total3);
 					updateTabs(getType() != null ? getType() : "1");
 				}
-				hideLoadingDialog();
+				dismissLoadingDialog();
 			}
 		}
 	};

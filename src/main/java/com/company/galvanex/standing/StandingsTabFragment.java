@@ -61,7 +61,7 @@ public class StandingsTabFragment extends StandingsFragment {
     public boolean handleBackPress() {
         // Back is handed to AdsManager with this fragment, and the press is always reported as
         // consumed, so the host does no back handling of its own.
-        AdsManager.handleBack(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -107,7 +107,7 @@ public class StandingsTabFragment extends StandingsFragment {
 
         AdsManager adsManager = AdsManager.getInstance();
         adsManager.setCurrentFragment(this);
-        setScreenType(ScreenType.STANDINGS_TAB_FRAGMENT);
+        setCallbacks(ScreenType.STANDINGS_TAB_FRAGMENT);
 
         pointButton = (Button) view.findViewById(ViewIds.layout_standings_tab_fragment_point_button);
         formButton = (Button) view.findViewById(ViewIds.layout_standings_tab_fragment_form_button);

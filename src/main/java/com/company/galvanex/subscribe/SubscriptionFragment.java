@@ -31,8 +31,8 @@ import com.company.galvanex.ui.base.BaseFragment;
 import java.util.Collections;
 import java.util.List;
 
-import navigation.AdsManager;
-import navigation.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import resources.ViewIds;
 import app.resources.LayoutIds;
@@ -81,15 +81,15 @@ public class SubscriptionFragment extends BaseFragment {
 
     @Override
     public boolean handleHomeUp() {
-        AdsManager.release();
-        AdsManager.openScreen(1, this);
+        AdsManager.reset();
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        AdsManager.getComponent().inject(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.REMOVE_ADS);
         bindViews();
         rootView.setVisibility(View.INVISIBLE);
@@ -278,20 +278,20 @@ public class SubscriptionFragment extends BaseFragment {
     private void showPurchaseError() {
         dismissLoadingDialog();
         if (getContext() != null) {
-            ToastUtils.showError(getContext(), getString(StringIds.cant_be_purchased), this::dismissPurchaseError);
+            ToastUtils.show(getContext(), getString(StringIds.cant_be_purchased), this::dismissPurchaseError);
         }
     }
 
     public final void dismissPurchaseErrorForRemoveAds() {
-        AdsManager.openScreen(1, this);
+        AdsManager.navigateBack(1, this);
     }
 
     public final void dismissPurchaseErrorForVip() {
-        AdsManager.openScreen(1, this);
+        AdsManager.navigateBack(1, this);
     }
 
     public final void dismissPurchaseError() {
-        AdsManager.openScreen(1, this);
+        AdsManager.navigateBack(1, this);
     }
 
     public final void onRemoveAdsClicked(View view) {
@@ -308,7 +308,7 @@ public class SubscriptionFragment extends BaseFragment {
                 || productDetails.getSubscriptionOfferDetails().isEmpty()
                 || productDetails.getSubscriptionOfferDetails().get(0) == null
                 || TextUtils.isEmpty(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken())) {
-            ToastUtils.showError(getContext(), getString(StringIds.cant_be_purchased), this::dismissPurchaseErrorForRemoveAds);
+            ToastUtils.show(getContext(), getString(StringIds.cant_be_purchased), this::dismissPurchaseErrorForRemoveAds);
             return;
         }
         BillingFlowParams.ProductDetailsParams productDetailsParams =
@@ -346,7 +346,7 @@ public class SubscriptionFragment extends BaseFragment {
                 || productDetails.getSubscriptionOfferDetails().size() < 2
                 || productDetails.getSubscriptionOfferDetails().get(1) == null
                 || TextUtils.isEmpty(productDetails.getSubscriptionOfferDetails().get(1).getOfferToken())) {
-            ToastUtils.showError(getContext(), getString(StringIds.cant_be_purchased), this::dismissPurchaseErrorForVip);
+            ToastUtils.show(getContext(), getString(StringIds.cant_be_purchased), this::dismissPurchaseErrorForVip);
             return;
         }
 
@@ -370,7 +370,7 @@ public class SubscriptionFragment extends BaseFragment {
 
     public final void showSubscriptionMessage() {
         if (isAdded() && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
-            ToastUtils.showMessage(getActivity(), getString(StringIds.subscription_message), null);
+            ToastUtils.show(getActivity(), getString(StringIds.subscription_message), null);
         }
     }
 }

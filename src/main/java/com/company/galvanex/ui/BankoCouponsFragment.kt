@@ -69,7 +69,7 @@ class BankoCouponsFragment : BaseFragment() {
             if (!mLoading && visibleItemCount <= lastVisibleItemPosition) {
                 val feedAdapter = recyclerView.adapter as? FeedAdapter
                 if (feedAdapter != null) {
-                    loadCoupons(GetBankoCouponsOfDayRequest(getUserId(),
+                    loadCoupons(GetBankoCouponsOfDayRequest(getUserId2(),
                         lastCouponId = feedAdapter.lastCouponId), true)
                     // Blocks repeat requests until onAppendResponse or the error listener decides
                     // whether paging continues.
@@ -95,7 +95,7 @@ class BankoCouponsFragment : BaseFragment() {
         swipeRefreshLayout.setProgressViewEndTarget(false, (60f * GalvaNexApplication.screenMetrics.density).toInt())
         swipeRefreshLayout.setProgressViewOffset(false, (30f * GalvaNexApplication.screenMetrics.density).toInt(), (60f * GalvaNexApplication.screenMetrics.density).toInt())
         swipeRefreshLayout.setColorSchemeResources(ColorRes2.lightGreenColor, ColorRes2.lightGreenColor, ColorRes2.primaryGreenColor, ColorRes2.primaryGreenColor)
-        swipeRefreshLayout.setOnRefreshListener { loadCoupons(GetBankoCouponsOfDayRequest(getUserId()),
+        swipeRefreshLayout.setOnRefreshListener { loadCoupons(GetBankoCouponsOfDayRequest(getUserId2()),
             false) }
     }
 
@@ -135,7 +135,7 @@ class BankoCouponsFragment : BaseFragment() {
         // A null, empty or "0" userIsLiked counts as not liked, so this becomes a like and the
         // count goes up by one.
         if (selectedCoupon.userIsLiked.isNullOrEmpty() || selectedCoupon.userIsLiked == "0") {
-            selectedCoupon.userIsLiked = getUserId()
+            selectedCoupon.userIsLiked = getUserId2()
             selectedCoupon.likeCount = (likeCount?.plus(1)).toString()
         } else {
             selectedCoupon.userIsLiked = ""
@@ -170,7 +170,7 @@ class BankoCouponsFragment : BaseFragment() {
         try {
             scrollListener.mLoading = false
             swipeRefreshLayout.isRefreshing = false
-            hideLoadingDialog()
+            dismissLoadingDialog()
             recyclerView.adapter = FeedAdapter(recyclerView, context, res?.coupons, couponSelectListener,
                 "BankoCouponsFragment")
             // Gears show unless some coupon has status "1", so a null or empty list shows them.
@@ -214,7 +214,7 @@ class BankoCouponsFragment : BaseFragment() {
             selectedCoupon = coupon
             // Only action 1 sends a like request. An empty or null userIsLiked sends an add,
             // anything else sends a delete.
-            sendCouponLike(SendCouponLikeRequest(getUserId(),coupon.couponId),selectedCoupon.userIsLiked.isNullOrEmpty())
+            sendCouponLike(SendCouponLikeRequest(getUserId2(),coupon.couponId),selectedCoupon.userIsLiked.isNullOrEmpty())
         }
     }
 
@@ -246,7 +246,7 @@ class BankoCouponsFragment : BaseFragment() {
 
     override fun handleHomeUp(): Boolean {
         AdsManager.reset()
-        AdsManager.show(1,this)
+        AdsManager.navigateBack(1,this)
         return true
     }
 
@@ -265,7 +265,7 @@ class BankoCouponsFragment : BaseFragment() {
         loadStarted = false
         // Kept hidden until finishLoading runs after the first load succeeds or fails.
         rootView.visibility = View.INVISIBLE
-        AdsManager.getInstance().currentFragment = this
+        AdsManager.getInstance().setCurrentFragment(this)
         setCallbacks(ScreenType.BANKO_COUPONS)
         gearView = rootView.findViewById(ViewIds.layout_banko_coupon_inprog)
         val imageView = rootView.findViewById<ImageView>(ViewIds.image_view_banko_coupon_inprog)
@@ -284,10 +284,10 @@ class BankoCouponsFragment : BaseFragment() {
         if (arguments?.getBoolean("show_full_screen", true) ?: true) {
             AdManager2.showInterstitialIfDue(activity, true, true)
         }
-        loadCoupons(GetBankoCouponsOfDayRequest(getUserId()), false)
+        loadCoupons(GetBankoCouponsOfDayRequest(getUserId2()), false)
         // The topic name depends on the language, for example "banko_coupons_" followed by the
         // code PushTokenManager returns.
-        subscribeToTopic(SubscribeTopicRequest(getUserId(),  "banko_coupons_" + PushTokenManager.getLanguageCode()))
+        subscribeToTopic(SubscribeTopicRequest(getUserId2(),  "banko_coupons_" + PushTokenManager.getLanguageCode()))
         return rootView
     }
 
@@ -314,7 +314,7 @@ class BankoCouponsFragment : BaseFragment() {
                 override fun onErrorResponse(error: VolleyError?) {
                     super.onErrorResponse(error)
                     swipeRefreshLayout.isRefreshing = false
-                    hideLoadingDialog()
+                    dismissLoadingDialog()
 
                     // A failed first load or refresh still reveals the screen. Only a failed page
                     // goes on to the paging state below.

@@ -33,8 +33,8 @@ import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;
 import resources.ViewIds;
-import managers.AdsManager;
-import managers.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 /**
  * Shows the banko coupon lines in a paged list. The paging cursor lives in the fragment arguments
@@ -109,7 +109,7 @@ public class BankoFragment
     public boolean handleHomeUp()
     {
         AdsManager.reset();
-        AdsManager.openPage(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
     

@@ -23,8 +23,8 @@ import listeners.OnTipsterClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import managers.AdsManager;
-import managers.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -40,7 +40,7 @@ import app.request.GetBestTipstersRequest;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.DialogHelper;
 
-import alerts.ToastUtils;
+import utils.ToastUtils;
 
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
@@ -83,7 +83,7 @@ public class BestTipstersFragment
     @Override
     public boolean handleHomeUp() {
         AdsManager.reset();
-        AdsManager.openPage(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 

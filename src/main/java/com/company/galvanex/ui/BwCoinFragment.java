@@ -1,6 +1,6 @@
 package com.company.galvanex.ui;
 
-import alerts.ToastUtils;
+import utils.ToastUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,8 +46,8 @@ import app.request.BWUpdateAddBWCoinPackageForUserRequest;
 
 import app.galvanex.support.AdManager2;
 
-import core.AdsManager;
-import core.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 public class BwCoinFragment extends BaseFragment {
 
@@ -125,8 +125,8 @@ public class BwCoinFragment extends BaseFragment {
 
     @Override
     public boolean handleHomeUp() {
-        AdsManager.resetAds();
-        AdsManager.showAd(1, this);
+        AdsManager.reset();
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -196,7 +196,7 @@ public class BwCoinFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        AdsManager.getHomeActivity().setCurrentFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.REWARD_VIDEO_FRAGMENT);
 
         LinearLayout watchVideoLL = (LinearLayout) rootView.findViewById(ViewIds.get_bw_coin_video_layout);
@@ -288,7 +288,7 @@ public class BwCoinFragment extends BaseFragment {
                 galvaNexHomeActivity.updateUserCoins();
             }
 
-            ToastUtils.showSuccessMessage(activity, String.format(getString(StringIds.adcolony_bw_coin_succes), AdManager2.formatAmount(userSession.getBwCoin())), this::loadAdIfNotReady);
+            ToastUtils.show(activity, String.format(getString(StringIds.adcolony_bw_coin_succes), AdManager2.formatAmount(userSession.getBwCoin())), this::loadAdIfNotReady);
         }
     }
 

@@ -21,8 +21,8 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import resources.ViewIds;
 
-import core.AdsManager;
-import core.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 public class FeedDetailFragment extends BaseFragment implements View.OnClickListener {
 
@@ -69,7 +69,7 @@ public class FeedDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public boolean handleHomeUp() {
-        AdsManager.showAd(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -96,7 +96,7 @@ public class FeedDetailFragment extends BaseFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        AdsManager.getHomeActivity().setCurrentFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.FEED_DETAIL_PAGE);
 
         couponData = (Coupon2) getArguments().getParcelable("coupon");

@@ -1,6 +1,6 @@
 package com.company.galvanex.ui;
 
-import alerts.ToastUtils;
+import utils.ToastUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -63,8 +63,8 @@ import listeners.CommentActionListener;
 
 import java.util.ArrayList;
 
-import manager.AdsManager;
-import manager.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 public class FeedFragment extends BaseFragment implements CommentActionListener {
 
@@ -119,7 +119,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
     public boolean handleHomeUp() {
         // Returning true tells the caller the up action was handled here.
         AdsManager.reset();
-        AdsManager.show(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 

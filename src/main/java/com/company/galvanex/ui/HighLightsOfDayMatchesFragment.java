@@ -45,8 +45,8 @@ import listeners.LeagueClickListener;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import navigation.AdsManager;
-import navigation.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -101,7 +101,7 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 		// Fields outlive the view, so the reveal flag, tab and fallback permission are reset for
 		// every new view.
 		contentRevealed = false;
-		AdsManager.getHomeActivity().setCurrentFragment(this);
+		AdsManager.getInstance().setCurrentFragment(this);
 		setCallbacks(ScreenType.HIGHLIGHTS_OF_DAY_MATCHES);
 		selectedTab = 0;
 		fallbackAllowed = true;
@@ -398,7 +398,7 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 	private void loadMatches(String dateSinceEpoch) {
 		showLoading();
 		HighLightsOfDayMatchesRequest req = new HighLightsOfDayMatchesRequest(
-				dateSinceEpoch, BaseFragment.getUserId(), "");
+				dateSinceEpoch, BaseFragment.getUserId2(), "");
 
 		ApiEndpoint endpoint = ApiEndpoint.GET_HIGHLIGHTS_OF_DAY_MATCHES;
 
@@ -552,8 +552,8 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 
 	@Override
 	public boolean handleHomeUp() {
-		AdsManager.resetBackStack();
-		AdsManager.navigateHome(1, this);
+		AdsManager.reset();
+		AdsManager.navigateBack(1, this);
 		return true;
 	}
 

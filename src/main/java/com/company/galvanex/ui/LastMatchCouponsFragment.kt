@@ -19,8 +19,8 @@ import com.company.galvanex.R
 import com.company.galvanex.beans.response.BaseResponse
 import com.company.galvanex.beans.response.GetLastMatchCouponsResponse
 import com.company.galvanex.ui.base.BaseFragment
-import managers.AdsManager
-import managers.ScreenType
+import ads.AdsManager
+import ads.ScreenType
 import model.Coupon
 import app.network.ApiEndpoint
 import app.request.GetLastMatchCouponsLoadMoreRequest
@@ -69,8 +69,8 @@ class LastMatchCouponsFragment : BaseFragment() {
         true
 
     override fun handleHomeUp(): Boolean {
-        AdsManager.prepare()
-        AdsManager.show(1, this@LastMatchCouponsFragment)
+        AdsManager.reset()
+        AdsManager.navigateBack(1, this@LastMatchCouponsFragment)
         return true
     }
 
@@ -86,8 +86,8 @@ class LastMatchCouponsFragment : BaseFragment() {
         // response.
         contentShown = false
 
-        AdsManager.getInstance().register(this)
-        setCurrentScreen(ScreenType.GET_LAST_MATCH_COUPONS)
+        AdsManager.getInstance().setCurrentFragment(this)
+        setCallbacks(ScreenType.GET_LAST_MATCH_COUPONS)
         // Hidden here; revealContent makes it visible exactly once per view.
         rootView.visibility = View.INVISIBLE
         progressBar = rootView.findViewById(R.id.last_match_coupon_progress)
@@ -97,7 +97,7 @@ class LastMatchCouponsFragment : BaseFragment() {
         AdManager.showInterstitialIfDue(activity, true, false)
 
         // Same request as swipe refresh, so both replace the whole list with a fresh first page.
-        loadCoupons(GetLastMatchCouponsRequest(BaseFragment.userId, "1", "0"))
+        loadCoupons(GetLastMatchCouponsRequest(BaseFragment.getUserId2(), "1", "0"))
 
         return rootView
     }
@@ -135,7 +135,7 @@ class LastMatchCouponsFragment : BaseFragment() {
         )
 
         swipeRefreshLayout.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
-            loadCoupons(GetLastMatchCouponsRequest(BaseFragment.userId, "1", "0"))
+            loadCoupons(GetLastMatchCouponsRequest(BaseFragment.getUserId2(), "1", "0"))
         })
     }
 
@@ -146,7 +146,7 @@ class LastMatchCouponsFragment : BaseFragment() {
                 // likeListener updates whichever coupon was tapped last, so a second tap before
                 // the reply redirects the update.
                 selectedCoupon = coupon
-                val likeRequest = SendCouponLikeRequest(BaseFragment.userId, coupon.couponId)
+                val likeRequest = SendCouponLikeRequest(BaseFragment.getUserId2(), coupon.couponId)
                 // No likeUserId means not yet liked, which picks the add endpoint; any other
                 // value, including "0", picks delete.
                 sendCouponLike(likeRequest, coupon.likeUserId.isNullOrEmpty())
@@ -204,7 +204,7 @@ class LastMatchCouponsFragment : BaseFragment() {
                 val feedAdapter = recyclerView.adapter as? FeedAdapter
                 if (feedAdapter != null) {
                     val lastCouponKey = feedAdapter.getTotalCouponOdd()
-                    val loadMoreCouponRequest = GetLastMatchCouponsLoadMoreRequest(BaseFragment.userId, lastCouponKey)
+                    val loadMoreCouponRequest = GetLastMatchCouponsLoadMoreRequest(BaseFragment.getUserId2(), lastCouponKey)
                     loadMoreCoupons(loadMoreCouponRequest)
                     // Set after queueing so scroll events before the reply do not queue duplicate
                     // pages.
@@ -304,7 +304,7 @@ class LastMatchCouponsFragment : BaseFragment() {
                 // becomes "6" or "4". likeCount must be a decimal integer string, or toInt throws.
                 // A null count becomes the string "null".
                 if (selectedCoupon.likeUserId.isNullOrEmpty() || selectedCoupon.likeUserId == "0") {
-                    selectedCoupon.likeUserId = BaseFragment.userId
+                    selectedCoupon.likeUserId = BaseFragment.getUserId2()
                     selectedCoupon.likeCount = (likeCount?.plus(1)).toString()
                 } else {
                     selectedCoupon.likeUserId = ""

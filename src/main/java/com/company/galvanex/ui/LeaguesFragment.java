@@ -20,8 +20,8 @@ import listeners.LeagueClickListener;
 
 import java.util.ArrayList;
 
-import navigation.AdsManager;
-import navigation.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 /**
  * A class to represent the fragment of leagues page that
@@ -50,7 +50,7 @@ public class LeaguesFragment extends BaseFragment {
                              Bundle savedInstanceState) {
 
         super.onCreateView(inflater, container, savedInstanceState);
-        AdsManager.getHomeActivity().setCurrentFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.LEAGUES_PAGE);
         initViews();
         setupList();
@@ -140,8 +140,8 @@ public class LeaguesFragment extends BaseFragment {
     public boolean handleHomeUp() {
         // The leagues back stack is cleared before going home. Returning true marks the up action
         // as handled.
-        AdsManager.resetLeaguesStack();
-        AdsManager.navigateHome(1,
+        AdsManager.reset();
+        AdsManager.navigateBack(1,
                 this);
         return true;
     }

@@ -144,10 +144,10 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
 
     private void requestRanks(String lastRankId) {
         GetRanksRequest getRanksRequest = new GetRanksRequest(
-                getUserId(),
+                getUserId2(),
                 listType,
                 processTimeType,
-                getSessionToken(),
+                getCountryCode(),
                 lastRankId);
         ApiEndpoint endpoint = ApiEndpoint.GETRANKSBYTYPE;
         // "0" requests the first page, any other id the page after it

@@ -73,7 +73,7 @@ public class ListsFragment extends BaseFragment implements AdapterView.OnItemSel
     public boolean handleHomeUp() {
         // Returning true marks the up action as handled by this fragment.
         AdsManager.reset();
-        AdsManager.showAds(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -86,7 +86,7 @@ public class ListsFragment extends BaseFragment implements AdapterView.OnItemSel
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        AdsManager.getInstance().attachFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.LIST_TABLE_PAGE);
         bindViews();
         setupSpinner();

@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import a2.ToastUtils;
+import utils.ToastUtils;
 
 import app.push.PushTokenManager;
 
@@ -59,8 +59,8 @@ import app.network.BaseErrorListener;
 
 import app.network2.GalvaNexRequest;
 
-import m2.AdsManager;
-import m2.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
@@ -76,7 +76,7 @@ import app.match.LeagueInfo;
 import app.match.Match;
 import app.match.MatchOdd2;
 
-import s1.SportType;
+import sport.SportType;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -224,7 +224,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
 
         // Compared with each league's first-match country id to pick the promoted league. A null
         // value promotes nothing.
-        String selectedCountryCode = BaseFragment.getSessionToken();
+        String selectedCountryCode = BaseFragment.getCountryCode();
 
         if (data == null || data.isEmpty())
             return result;
@@ -403,7 +403,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         if (!refresh) {
             showLoading();
 
-            GetLiveMatchListRequest req = new GetLiveMatchListRequest(timeSec, BaseFragment.getUserId2(), getCountryCode());
+            GetLiveMatchListRequest req = new GetLiveMatchListRequest(timeSec, BaseFragment.getUserId2(), getSessionToken());
             GalvaNexRequest request = new GalvaNexRequest(
                     ApiEndpoint.GETLIVEMATCHLIST,
                     req,
@@ -413,7 +413,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
                     sportType);
             addToQueue(request);
         } else {
-            GetMatchListOfDaySimpleRequest req = new GetMatchListOfDaySimpleRequest(BaseFragment.getUserId2(), timeSec, getCountryCode());
+            GetMatchListOfDaySimpleRequest req = new GetMatchListOfDaySimpleRequest(BaseFragment.getUserId2(), timeSec, getSessionToken());
             GalvaNexRequest request = new GalvaNexRequest(
                     ApiEndpoint.GETLIVEMATCHLIST_SIMPLE,
                     req,
@@ -997,7 +997,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
             getArguments().getBoolean("fromStanding", false);
         }
 
-        AdsManager.getInstance().attachFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.LIVE_MATCHES_PAGE);
 
         // bindViews must run before updateSortButtons and the selection calls below, which use the
@@ -1214,7 +1214,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
                 super.handleError(vError, errorCode, errorResponse);
 
             if (errorResponse != null && LiveMatchesFragment.this.getActivity() != null)
-                ToastUtils.showToast(LiveMatchesFragment.this.getActivity(), errorResponse.getDetail());
+                ToastUtils.show(LiveMatchesFragment.this.getActivity(), errorResponse.getDetail());
         }
 
         @Override
@@ -1266,7 +1266,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     @Override
     public boolean handleHomeUp() {
         AdsManager.reset();
-        AdsManager.showInterstitial(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 }

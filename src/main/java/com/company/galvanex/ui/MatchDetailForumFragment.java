@@ -104,7 +104,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
         isPosting = true;
 
         WriteLiveMatchForumRequest request = new WriteLiveMatchForumRequest(
-                getUserId(),
+                getUserId2(),
                 getMatch().getMatchId(),
                 messageInput.getText().toString());
 
@@ -122,7 +122,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
         public void onResponse(WriteLiveMatchForumResponse response) {
             // The input is read when the response arrives. It is cleared only after this, so the
             // new row shows the text still in the box. The comment id is null.
-            Comment postedComment = new Comment(getUserId(), getUserName(), messageInput.getText().toString(), null);
+            Comment postedComment = new Comment(getUserId2(), getUserName(), messageInput.getText().toString(), null);
             // Newest comments sit at index 0. This needs "comments" to exist, which requires the
             // initial load to have completed.
             getArguments().getParcelableArrayList("comments").add(0, postedComment);
@@ -189,7 +189,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
 
     public final void loadComments() {
         showLoadingDialog();
-        GetLiveMatchForumRequest request = new GetLiveMatchForumRequest(getMatch().getMatchId(), getUserId(), "999999");
+        GetLiveMatchForumRequest request = new GetLiveMatchForumRequest(getMatch().getMatchId(), getUserId2(), "999999");
         GalvaNexRequest getLiveForumRequest = new GalvaNexRequest(
                 ApiEndpoint.GETLIVEMATCHFORUM,
                 request,
@@ -225,7 +225,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
                                 // Next page starts below the id of the oldest loaded comment
                                 GetLiveMatchForumRequest request = new GetLiveMatchForumRequest(
                                         getMatch().getMatchId(),
-                                        getUserId(),
+                                        getUserId2(),
                                         Integer.toString(Integer.parseInt(comments.get(comments.size() - 1).getId()) - 1));
                                 addToQueue(new GalvaNexRequest<>(ApiEndpoint.GETLIVEMATCHFORUM, request, GetLiveMatchForumResponse.class, pageCommentsListener, new ForumLoadErrorListener()));
                             } catch (Exception e) {

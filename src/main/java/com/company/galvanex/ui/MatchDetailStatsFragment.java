@@ -32,7 +32,7 @@ import app.adapters.MatchStatsAdapter;
 import app.match.Match;
 import app.match.MatchStat;
 
-import enums.SportType;
+import sport.SportType;
 
 import params.MatchStatsParams;
 

@@ -8,8 +8,8 @@ import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OddsAdapter
-import app.ads.AdsManager
-import app.ads.ScreenType
+import ads.AdsManager
+import ads.ScreenType
 import app.galvanex.support.AdManager
 import app.galvanex.support.AdManager2
 import app.galvanex.support.RequestFactory
@@ -65,7 +65,7 @@ class MostPlayedOddsFragment : BaseFragment(), Response.Listener<MostPlayedBetsR
      */
     override fun handleHomeUp(): Boolean {
         AdsManager.reset()
-        AdsManager.notifyAction(1, this)
+        AdsManager.navigateBack(1, this)
         return true
     }
 
@@ -131,7 +131,7 @@ class MostPlayedOddsFragment : BaseFragment(), Response.Listener<MostPlayedBetsR
         }
 
         // Perform the request; this fragment receives the response
-        val UserIdFromLocalData = BaseFragment.getUserId()
+        val UserIdFromLocalData = BaseFragment.getUserId2()
         val mostPlayedBetsRequest = GetMostPlayedBetsRequest(
             UserIdFromLocalData, "2", "0"
         )
@@ -179,9 +179,9 @@ class MostPlayedOddsFragment : BaseFragment(), Response.Listener<MostPlayedBetsR
         requestInFlight = false
 
         // Let the adsManager know which frag is operating now
-        AdsManager.instance().setCurrentFragment(this)
+        AdsManager.getInstance().setCurrentFragment(this)
         // Let the base class know what type of screen is now visible
-        setScreenType(ScreenType.MOST_PLAYED_ODDS)
+        setCallbacks(ScreenType.MOST_PLAYED_ODDS)
 
         recyclerView = rootView.findViewById(ViewIds.mostPlayedOdds_fragment_recycler)
 

@@ -41,7 +41,7 @@ import app.request.PostToSurveyRequest;
 
 import animation.StatsBarAnimator;
 
-import enums.SportType;
+import sport.SportType;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -405,7 +405,7 @@ public class NotStartedMatchBasicDetailFragment extends BaseFragment implements 
             matchDetailRoot.setVisibility(View.VISIBLE);
             noRateContainer.setVisibility(View.VISIBLE);
             if (baseResponse != null) {
-                ToastUtils.showMessage(getActivity(), baseResponse.getDetail());
+                ToastUtils.show(getActivity(), baseResponse.getDetail());
             }
         }
 

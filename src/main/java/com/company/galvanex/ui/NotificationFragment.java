@@ -98,7 +98,7 @@ public class NotificationFragment extends BaseFragment implements AdapterView.On
         public void handleError(VolleyError volleyError, int errorCode, BaseResponse errorResponse) {
             super.handleError(volleyError, errorCode, errorResponse);
             if (errorResponse != null) {
-                ToastUtils.showMessage(getActivity(), errorResponse.getDetail());
+                ToastUtils.show(getActivity(), errorResponse.getDetail());
             }
             progressBar.setVisibility(View.GONE);
             notificationListView.setVisibility(View.VISIBLE);
@@ -156,8 +156,8 @@ public class NotificationFragment extends BaseFragment implements AdapterView.On
     @Override
     public boolean handleHomeUp() {
         // Returning true marks the up action as handled after the ads are reset.
-        AdsManager.clearAds();
-        AdsManager.loadAdsFor(1, this);
+        AdsManager.reset();
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -208,7 +208,7 @@ public class NotificationFragment extends BaseFragment implements AdapterView.On
             ViewGroup container,
             Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        AdsManager.getInstance().registerFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.NOTIFICATION_PAGE);
         bindViews();
         return rootView;

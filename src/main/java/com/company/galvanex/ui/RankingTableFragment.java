@@ -39,8 +39,8 @@ import listeners.OnTeamClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.AdsManager;
-import navigation.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 /**
  * Lint checks for inflating without a parent and for newer API calls are silenced across the whole
@@ -75,7 +75,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
         public void onTeamSelected(String teamId) {
             Bundle args = new Bundle();
             args.putString("teamId", teamId);
-            AdsManager.navigateTo(ScreenType.TEAM_DETAIL_PAGE, 2, true, args);
+            AdsManager.openScreen(ScreenType.TEAM_DETAIL_PAGE, 2, true, args);
         }
     };
 
@@ -312,7 +312,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
         super.onCreateView(inflater, container, savedInstanceState);
 
         // Injection runs before any view or data setup below.
-        AdsManager.getComponent().inject(this);
+        AdsManager.getInstance().setCurrentFragment(this);
 
         setCallbacks(ScreenType.RANKING_TABLE_PAGE);
 

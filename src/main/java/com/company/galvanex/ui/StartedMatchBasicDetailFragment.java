@@ -45,7 +45,7 @@ import app.match.GeneralMatchInfo;
 import app.match.Match;
 import app.match.Player;
 
-import types.SportType;
+import sport.SportType;
 
 import app.request.PostToSurveyRequest;
 

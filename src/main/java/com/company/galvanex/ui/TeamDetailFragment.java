@@ -34,8 +34,8 @@ import listeners.LeagueClickListener;
 
 import java.util.ArrayList;
 
-import navigation.ApiRequest;
-import navigation.RequestType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -70,7 +70,7 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
       Bundle b = new Bundle();
       b.putString("leagueId", leagueId);
       // The league is passed to the ranking table page under the "leagueId" key.
-      ApiRequest.openPage(RequestType.RANKING_TABLE_PAGE, 2, true, b);
+      AdsManager.openScreen(ScreenType.RANKING_TABLE_PAGE, 2, true, b);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
   @Override
   public boolean handleHomeUp() {
     // Returning true marks the up action as handled here.
-    ApiRequest.navigateBack(1, this);
+    AdsManager.navigateBack(1, this);
     return true;
   }
 
@@ -230,8 +230,8 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
     // setupPager uses it to build pages.
     super.onCreateView(inflater, container, savedInstanceState);
     layoutInflater = inflater;
-    ApiRequest.getInstance().setCurrentFragment(this);
-    setCallbacks(RequestType.TEAM_DETAIL_PAGE);
+    AdsManager.getInstance().setCurrentFragment(this);
+    setCallbacks(ScreenType.TEAM_DETAIL_PAGE);
     bindViews();
     setupSeasonSpinner();
     setupPager();

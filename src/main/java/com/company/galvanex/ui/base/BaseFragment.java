@@ -29,7 +29,7 @@ import com.company.galvanex.ProfileActivity;
 
 import app.galvanex.support.AdManager;
 
-import screen.ScreenType;
+import ads.ScreenType;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -112,7 +112,7 @@ public abstract class BaseFragment extends Fragment {
 	/**
 	 * These getters return "" rather than null when the store or its value is missing.
 	 */
-	public static String getSessionToken() {
+	public static String getCountryCode() {
 		SessionManager store = getGlobalConfig();
 		if (store == null) {
 			return "";
@@ -139,7 +139,7 @@ public abstract class BaseFragment extends Fragment {
 		return (userName != null) ? userName : "";
 	}
 
-	public String getCountryCode() {
+	public String getSessionToken() {
 		SessionManager store = getAppConfig();
 		if (store == null) {
 			return "";
@@ -158,6 +158,16 @@ public abstract class BaseFragment extends Fragment {
 
 	public void setKeepAlive(boolean keepAlive) {
 		this.keepAlive = keepAlive;
+	}
+
+	/** Home's back press steps back through goBack() while this holds. */
+	public boolean canGoBack() {
+		return isFragmentActive();
+	}
+
+	/** Steps back the way this fragment's home/up handler does. */
+	public void goBack() {
+		handleHomeUp();
 	}
 
 	public void setNavigationMode(int mode) {

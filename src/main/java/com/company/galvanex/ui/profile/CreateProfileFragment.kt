@@ -26,7 +26,7 @@ import app.resources.LayoutIds
 import app.resources.SessionManager
 import app.resources.StringIds
 import resources.ViewIds
-import app.utils.ToastUtils
+import utils.ToastUtils
 import com.company.galvanex.GalvaNexApplication
 import com.company.galvanex.CountrySelectionActivity
 import com.company.galvanex.TeamSelectionActivity

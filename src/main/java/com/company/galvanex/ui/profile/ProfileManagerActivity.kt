@@ -1,6 +1,6 @@
 package com.company.galvanex.ui.profile
 
-import alerts.ToastUtils
+import utils.ToastUtils
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -85,7 +85,7 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
             // Messages are skipped while the activity is finishing, because a late network reply
             // could otherwise reach a closing screen.
             if (!isFinishing) {
-                ToastUtils.showError(this, response?.error?.description)
+                ToastUtils.show(this, response?.error?.description)
             }
             return
         }
@@ -106,7 +106,7 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
         // shown even though success may be true.
         if (!response.success || response.sessionId == null || response.userId == null) {
             if (!isFinishing) {
-                ToastUtils.showError(this, response.error?.description)
+                ToastUtils.show(this, response.error?.description)
             }
             return
         }
@@ -168,13 +168,13 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
     private fun onUpdateProfileResponse(response: BaseResponse?) {
         if (response == null || !response.success) {
             if (!isFinishing) {
-                ToastUtils.showError(this, response?.error?.description)
+                ToastUtils.show(this, response?.error?.description)
             }
             return
         }
         if (!isFinishing) {
             // finishCallback closes the activity once this message is confirmed.
-            ToastUtils.showMessage(
+            ToastUtils.show(
                 this, getString(R.string.profile_updated), finishCallback
             )
         }

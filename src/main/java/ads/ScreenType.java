@@ -1,0 +1,34 @@
+package ads;
+
+/**
+ * The screens of the home activity that AdsManager can show. A fragment names its own screen with
+ * BaseFragment.setCallbacks(ScreenType).
+ */
+public enum ScreenType {
+    LIVE_MATCHES_PAGE,
+    FEED_PAGE,
+    FEED_DETAIL_PAGE,
+    BANKO_MATCHES,
+    BANKO_COUPONS,
+    GOLDEN_DOUBLE_COUPONS,
+    GET_LAST_MATCH_COUPONS,
+    MOST_PLAYED_ODDS,
+    BEST_TIPSTERS,
+    HIGHLIGHTS_OF_DAY_MATCHES,
+    NOTIFICATION_PAGE,
+    REWARD_VIDEO_FRAGMENT,
+    BUY_BW_COIN,
+    REMOVE_ADS,
+    CHANGE_LANGUAGE,
+    HOW_TO_WIN_IN_BETTING,
+    CONTACT_WEBVIEW,
+    CONTACT_US,
+    STANDINGS_CATEGORY_FRAGMENT,
+    STANDINGS_LEAGUES_FRAGMENT,
+    STANDINGS_TAB_FRAGMENT,
+    RANKING_TABLE_PAGE,
+    TEAM_DETAIL_PAGE,
+    LEAGUES_PAGE,
+    LIST_TABLE_PAGE,
+    PROFILE
+}

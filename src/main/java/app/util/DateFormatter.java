@@ -1,0 +1,59 @@
+package app.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date texts of the server ("dd.MM.yyyy HH:mm"; comments use "dd-MM-yyyy HH:mm"; a date alone is
+ * also read) turned into the texts shown on screen. A text that reads as no date is shown as it is.
+ */
+public class DateFormatter {
+
+    private static final String[] SERVER_PATTERNS = {"dd.MM.yyyy HH:mm", "dd-MM-yyyy HH:mm", "dd.MM.yyyy"};
+
+    /** "dd.MM.yyyy HH:mm" */
+    public static String format(String dateTime) {
+        return reformat(dateTime, "dd.MM.yyyy HH:mm");
+    }
+
+    /** "dd.MM.yyyy" */
+    public static String formatDate(String dateTime) {
+        return reformat(dateTime, "dd.MM.yyyy");
+    }
+
+    /** "HH:mm" */
+    public static String formatTime(String dateTime) {
+        return reformat(dateTime, "HH:mm");
+    }
+
+    /** Now, in the server's form. */
+    public static String currentDateTime() {
+        return new SimpleDateFormat(SERVER_PATTERNS[0], Locale.US).format(new Date());
+    }
+
+    /** Seconds since 1970 for ordering, or null when the text reads as no date. */
+    public static Long toSortableTime(String dateTime) {
+        Date date = parse(dateTime);
+        return (date == null) ? null : date.getTime() / 1000;
+    }
+
+    private static String reformat(String dateTime, String pattern) {
+        Date date = parse(dateTime);
+        return (date == null) ? dateTime : new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    private static Date parse(String dateTime) {
+        if (dateTime == null) {
+            return null;
+        }
+        for (String pattern : SERVER_PATTERNS) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.US).parse(dateTime.trim());
+            } catch (ParseException ignored) {
+            }
+        }
+        return null;
+    }
+}
