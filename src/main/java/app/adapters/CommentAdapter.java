@@ -35,8 +35,8 @@ import app.resources.StringIds;
 import resources.DrawableIds;
 import resources.ViewIds;
 
-import listener.CommentActionListener;
-import listener.ItemSelectListener;
+import listeners.CommentActionListener;
+import listeners.ItemSelectListener;
 
 /**
  * Comment list that can be headed by a coupon row. A single row layout holds both the header and
@@ -90,7 +90,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
     public final void onUserClick(Comment comment, View view) {
         if (userClickListener != null)
-            userClickListener.onUserSelected(comment.getUserId());
+            userClickListener.onItemSelected(comment.getUserId());
     }
 
     public void bindComment(CommentViewHolder holder, int position) {

@@ -42,7 +42,7 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
     public final CouponActionListener listener;
 
     public interface CouponActionListener {
-        void onCouponAction(String matchId, boolean isInplayMarketType);
+        void onMatchClick(String matchId, boolean isInplayMarketType);
     }
 
     public CouponEditAdapter(Context context, Coupon2 coupon, CouponActionListener listener) {
@@ -343,7 +343,7 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
             this.removeItem(position);
         } else if (v.getId() == holder.matchLayout.getId()) {
             if (listener != null)
-                listener.onCouponAction(coupon.getSharedCouponLines().get(position - 1).getMatchId(), coupon.getSharedCouponLines().get(position - 1).isInplay());
+                listener.onMatchClick(coupon.getSharedCouponLines().get(position - 1).getMatchId(), coupon.getSharedCouponLines().get(position - 1).isInplay());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.RotateAnimation;
 import android.widget.ListAdapter;
 
-import app.listeners.LoadMoreListener;
+import listeners.LoadMoreListener;
 import app.resources.LayoutIds;
 import resources.ViewIds;
 import app.wrapper.WrappingAdapter;

@@ -38,14 +38,14 @@ import resources.ViewIds;
 import app.resources.StringIds;
 import app.util.DateFormatter;
 import listeners.CommentActionListener;
-import listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 
 /**
  * Provides a binding from a list of coupons to {@link RecyclerView} rows used
  * to display them. It is responsible for creating views for each element of the
  * dataset, and binding the {@linkplain Coupon2} objects in the dataset to them.
  */
-public class FeedAdapter extends RecyclerView.Adapter implements CouponActionListener, CommentActionListener {
+public class FeedAdapter extends RecyclerView.Adapter implements CouponActionListener, CommentActionListener<Coupon2> {
     // list of coupons
     public List<Coupon2> coupons = new ArrayList<>();
     /**
@@ -57,14 +57,14 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
     public final RecyclerView recyclerView;
     public ProgressWheel loadingWheel = null;
     public boolean showFooter = true;
-    public final CouponActionListener listener;
+    public final CommentActionListener<Coupon2> listener;
     public final Context context;
 
     /**
      * Opens match detail with the match id and live-odds flag as extras.
      */
     @Override
-    public void openMatchDetail(String matchId, boolean isInPllay) {
+    public void onMatchClick(String matchId, boolean isInPllay) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("matchId", matchId);
         bundle.putBoolean("liveOdds", isInPllay);
@@ -137,7 +137,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
          * Adapter for feed recycler view
          */
 
-    public FeedAdapter(RecyclerView recyclerView, Context context, ArrayList<Coupon2> items, CouponActionListener listener, String source) {
+    public FeedAdapter(RecyclerView recyclerView, Context context, ArrayList<Coupon2> items, CommentActionListener<Coupon2> listener, String source) {
         this.context = context;
         this.source = source;
         this.recyclerView = recyclerView;

@@ -17,7 +17,7 @@ import app.util.DateFormatter;
 
 import app.stickyheaders.StickyHeaderAdapter;
 
-import app.listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

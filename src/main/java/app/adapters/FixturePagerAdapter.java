@@ -11,7 +11,7 @@ import app.resources.LayoutIds;
 import resources.ViewIds;
 import app.match.FixtureWeek;
 
-import app.listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.company.galvanex.customcomponent.AnimatedExpandableListView;
 
-import listener.LeagueClickListener;
+import listeners.LeagueClickListener;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import app.adapters.stickyheaders.StickyHeaderAdapter;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.AppUtils;
 import app.galvanex.support.RoundedTransformation;
-import app.listeners.LeagueClickListener;
+import listeners.LeagueClickListener;
 import app.match.Match;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;

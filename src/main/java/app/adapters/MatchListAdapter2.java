@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.DateFormatter;
-import app.adapters.listeners.FixtureClickListener;
-import app.adapters.listeners.LeagueClickListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
+import listeners.LeagueClickListener;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.AdManager2;
 import app.galvanex.support.AppUtils;
@@ -78,7 +78,7 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
      */
     public boolean adInitialized = false;
     public final FavoriteListener favoriteListener;
-    public final FixtureClickListener matchClickListener;
+    public final CouponActionListener matchClickListener;
     public final OddsListener oddsListener;
     public final LeagueClickListener selectionListener;
 
@@ -89,7 +89,7 @@ public class MatchListAdapter2 extends BaseAdapter implements cc.h {
      */
     public MatchListAdapter2(Context context, ArrayList items, int listType,
                               FavoriteListener favoriteListener,
-                              FixtureClickListener matchClickListener,
+                              CouponActionListener matchClickListener,
                               OddsListener oddsListener,
                               LeagueClickListener selectionListener) {
         this.context = context;

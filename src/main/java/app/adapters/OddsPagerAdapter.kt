@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.match.Match
 import com.company.galvanex.ui.MatchDetailOddsFragment
 import com.company.galvanex.ui.MatchDetailOddsSwipeFragment
-import interfaces.RequestInitiable
+import interfaces.Initializable
 
 class OddsPagerAdapter(
     private val fragment: Fragment,
@@ -26,7 +26,7 @@ class OddsPagerAdapter(
         // Only the page-1 fragment is registered under key 1, and only when the host is a
         // MatchDetailOddsSwipeFragment.
         if (this.fragment is MatchDetailOddsSwipeFragment) {
-            this.fragment.addRequestInitiable(1, fragment as RequestInitiable)
+            this.fragment.addRequestInitiable(1, fragment as Initializable)
         }
         return fragment
     }

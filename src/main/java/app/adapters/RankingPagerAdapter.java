@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 import app.listeners.OnTeamClickListener;
 import app.match.League2;
 import app.match.Match;
@@ -168,7 +168,7 @@ public class RankingPagerAdapter extends PagerAdapter
         // This is a no-op when there is no callback or the match has no id.
         if ( callback != null && match.getMatchId() != null ) {
 
-            callback.openMatch( match.getMatchId(), match.isInPlay() );
+            callback.onMatchClick( match.getMatchId(), match.isInPlay() );
         }
     }
 
@@ -178,7 +178,7 @@ public class RankingPagerAdapter extends PagerAdapter
 
         if ( callback != null && match.getMatchId() != null ) {
 
-            callback.openMatch( match.getMatchId(), match.isInPlay() );
+            callback.onMatchClick( match.getMatchId(), match.isInPlay() );
         }
     }
 

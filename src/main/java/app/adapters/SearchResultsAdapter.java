@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.galvanex.support.RoundedTransformation;
-import app.listeners.ItemSelectListener;
+import listeners.ItemSelectListener;
 import app.match.SearchResult;
 import app.resources.LayoutIds;
 import resources.DrawableIds;

@@ -15,8 +15,8 @@ import com.squareup.picasso.Picasso;
 
 import app.adapters.stickyheaders.StickyHeaderAdapter;
 import app.galvanex.support.RoundedTransformation;
-import app.listeners.CouponActionListener;
-import app.listeners.LeagueClickListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
+import listeners.LeagueClickListener;
 import app.match.Match;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
@@ -256,7 +256,7 @@ public class TeamFixturesAdapter extends BaseAdapter implements StickyHeaderAdap
 	 */
 	private void onFixtureClick(Match m, View v) {
 		if (listener != null && m.getMatchId() != null) {
-			listener.onMatchSelected(m.getMatchId(), m.isInPlay());
+			listener.onMatchClick(m.getMatchId(), m.isInPlay());
 		}
 	}
 

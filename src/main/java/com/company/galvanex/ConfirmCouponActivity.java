@@ -499,9 +499,9 @@ public class ConfirmCouponActivity extends BaseActivity implements
                 coupon = new Coupon2();
                 coupon.setSharedCouponLines(renumberCoupons(selectedOdds));
 
-                couponAdapter = new CouponEditAdapter(this, coupon, new CouponEditAdapter.OnInplayListener() {
+                couponAdapter = new CouponEditAdapter(this, coupon, new CouponEditAdapter.CouponActionListener() {
                     @Override
-                    public void onInPlayListener(String matchId, boolean inplayOdd) {
+                    public void onMatchClick(String matchId, boolean inplayOdd) {
 
                         openMatchDetail(matchId, inplayOdd);
 

@@ -57,7 +57,7 @@ import utils.ToastUtils;
  * shows.
  */
 public class CouponDetailActivity extends BaseActivity implements
-        CommentActionListener,
+        CommentActionListener<Coupon>,
         ItemSelectListener {
 
     public static final String TAG = "GalvaNex" + ConfirmCouponActivity.class.getSimpleName();
@@ -482,7 +482,7 @@ public class CouponDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public void onUserClicked(String userId) {
+    public void onItemSelected(String userId) {
         // Clicks on user id "25" open nothing. A null id is not equal to "25", so it still opens
         // the profile.
         if (!"25".equalsIgnoreCase(userId)) {

@@ -97,7 +97,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
         setupAdapter();
 
         // "0" asks for the first page; later pages start from the last loaded follower id (see
-        // refreshList).
+        // loadMore).
         loadFollowList("0");
 
 
@@ -162,7 +162,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
 
     private final ItemSelectListener messageListener = new ItemSelectListener() {
         @Override
-        public void onItemSelect(final String tag) {
+        public void onItemSelected(final String tag) {
 
             showMessage(tag);
         }
@@ -374,7 +374,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
 
 
     @Override
-    public void refreshList() {
+    public void loadMore() {
 
         // Called by the endless adapter for the next page; it continues after the last follower
         // already shown.

@@ -42,7 +42,7 @@ import com.company.galvanex.ui.base.BaseActionBarActivity;
 import com.company.galvanex.ui.base.BaseFragment;
 import com.squareup.picasso.Picasso;
 
-import initialization.Initializable;
+import interfaces.Initializable;
 
 import java.util.ArrayList;
 

@@ -16,8 +16,8 @@ import androidx.core.view.MenuItemCompat;
 
 import app.adapters.EndlessLoadingAdapter;
 import app.adapters.SearchResultsAdapter;
-import app.listeners.ItemSelectListener;
-import app.listeners.LoadMoreListener;
+import listeners.ItemSelectListener;
+import listeners.LoadMoreListener;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
 import app.network2.GalvaNexRequest;

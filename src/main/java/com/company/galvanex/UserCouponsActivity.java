@@ -44,9 +44,9 @@ import java.util.ArrayList;
 /**
  * Lists one user's coupons filtered by status and loads more pages while scrolling. Each request
  * asks for coupons after the last loaded coupon id. FeedAdapter item taps come back through
- * onCouponItemAction.
+ * onCouponAction.
  */
-public class UserCouponsActivity extends BaseActionBarActivity implements CommentActionListener {
+public class UserCouponsActivity extends BaseActionBarActivity implements CommentActionListener<Coupon2> {
     public static final String TAG = "GalvaNex" + UserCouponsActivity.class.getSimpleName();
     public RecyclerView recyclerView;
     public FeedAdapter adapter;
@@ -181,7 +181,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
     }
 
     @Override
-    public void onCouponItemAction(Coupon2 coupon, int actionType) {
+    public void onCouponAction(Coupon2 coupon, int actionType) {
         switch (actionType) {
             case 1:
                 selectedCoupon = coupon;

@@ -84,7 +84,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
             // Resetting to 1 before reloading sends the response to the first-page handler, which
             // replaces the list instead of appending to it.
             this.nextRankIndex = 1
-            reloadRanks()
+            loadMore()
         }
     }
 
@@ -93,7 +93,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
             updateFilterButtons(ApiRequest.WEEK)
             this.frequency = ApiRequest.WEEK
             this.nextRankIndex = 1
-            reloadRanks()
+            loadMore()
         }
     }
 
@@ -126,7 +126,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
             updateFilterButtons(ApiRequest.DAY)
             this.frequency = ApiRequest.DAY
             this.nextRankIndex = 1
-            reloadRanks()
+            loadMore()
         }
     }
 
@@ -244,7 +244,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
         actionBar!!.y(getString(StringIds.bestTipsters))
     }
 
-    override fun reloadRanks() {
+    override fun loadMore() {
         // This requests from the current nextRankIndex, so it fetches the following page unless a
         // filter click has just reset the index to 1. It throws if there is no user id.
         requestRanks(getUserId2()!!, nextRankIndex, this.frequency)

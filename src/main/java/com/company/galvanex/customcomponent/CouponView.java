@@ -27,9 +27,9 @@ import com.company.galvanex.goldendouble.GoldenDoubleCouponsFragment;
 import com.company.galvanex.subscribe.SubscriptionBottomSheetFragment;
 import com.squareup.picasso.Picasso;
 
-import g2.CommentActionListener;
-import g2.CouponActionListener;
-import g2.ItemSelectListener;
+import listeners.CommentActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
+import listeners.ItemSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;

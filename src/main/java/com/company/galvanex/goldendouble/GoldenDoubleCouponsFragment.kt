@@ -27,7 +27,7 @@ import com.company.galvanex.beans.response.GetCouponsResponse
 import com.company.galvanex.beans.response.IsSubscribedToTopicResponse
 import com.company.galvanex.ui.base.BaseFragment
 import app.push.PushTokenManager
-import comment.CommentActionListener
+import listeners.CommentActionListener
 import app.network.ApiEndpoint
 import app.network.BaseErrorListener
 import app.galvanex.support.AdManager

@@ -20,7 +20,7 @@ import com.company.galvanex.customcomponent.RobotoRegularTextView;
 import com.company.galvanex.ui.base.BaseActionBarActivity;
 import com.squareup.picasso.Picasso;
 
-import listener.LeagueClickListener;
+import listeners.LeagueClickListener;
 
 import java.util.ArrayList;
 
@@ -264,18 +264,16 @@ public class StandingsTeamDetailActivity extends BaseActionBarActivity {
                         readTeamId(),
                         response.getStandingFixtures().get(0).getFixtures(),
                         new LeagueClickListener() {
-                    @Override
                     public void onLeagueIdClick(String leagueId) {
 
                     }
 
-                    @Override
                     public void onLeagueClick(League2 league) {
 
                     }
 
                     @Override
-                    public void onLeagueInfoClick(String leagueId, String leagueName, String leagueIcon) {
+                    public void onLeagueClick(String leagueId, String leagueName, String leagueIcon) {
                         LeagueInfo leagueInfo = new LeagueInfo(leagueId, leagueName, leagueIcon);
                         Intent intent = LeagueDetailActivity.Companion.createIntent(StandingsTeamDetailActivity.this, 0, leagueInfo);
                         startActivity(intent);

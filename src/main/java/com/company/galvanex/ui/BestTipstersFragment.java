@@ -164,7 +164,7 @@ public class BestTipstersFragment
     }
 
     @Override
-    public void loadNextPage() {
+    public void loadMore() {
         loadRanks(this.lastTipsterId);
     }
 

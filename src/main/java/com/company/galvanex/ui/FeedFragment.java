@@ -66,7 +66,7 @@ import java.util.ArrayList;
 import ads.AdsManager;
 import ads.ScreenType;
 
-public class FeedFragment extends BaseFragment implements CommentActionListener {
+public class FeedFragment extends BaseFragment implements CommentActionListener<Coupon2> {
 
     private static final String TAG = "GalvaNex" + FeedFragment.class.getSimpleName();
 

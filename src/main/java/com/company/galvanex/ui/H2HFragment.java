@@ -128,7 +128,7 @@ public class H2HFragment extends BaseFragment implements MatchDetailsAdapter.OnM
      * @return true if the fragment is loaded successfully
      */
     @Override
-    public boolean isReadyToLoad() {
+    public boolean isInitialized() {
         return isLoaded;
     }
 

@@ -185,7 +185,6 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 			if (getActivity() != null && !getActivity().isFinishing()) {
 				LeagueClickListener searchClickListener = new LeagueClickListener() {
 
-					@Override
 					public void onSectionClick(String leagueCountry) {
 
 					}
@@ -198,7 +197,7 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 					// Only team clicks act: they open the standings screen with a LeagueInfo under
 					// the "league" key.
 					@Override
-					public void onTeamClick(String leagueName,
+					public void onLeagueClick(String leagueName,
 							String leagueLogoUrl, String leagueCountry) {
 						LeagueInfo leagueInfo = new LeagueInfo(leagueName,
 								leagueLogoUrl, leagueCountry);

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.CommentActionListener
+import listeners.CommentActionListener
 import com.android.volley.Response
 import com.company.galvanex.GalvaNexApplication
 import com.company.galvanex.GalvaNexHomeActivity

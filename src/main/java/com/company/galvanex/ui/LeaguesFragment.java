@@ -100,12 +100,10 @@ public class LeaguesFragment extends BaseFragment {
      */
     private final LeagueClickListener leagueClickListener = new LeagueClickListener() {
 
-        @Override
         public void onSectionClick(String leagueCountry) {
 
         }
 
-        @Override
         public void onTeamClick(String leagueName, String leagueLogoUrl, String leagueCountry) {
         }
 

@@ -136,7 +136,7 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
     }
 
     @Override
-    public void refreshData() {
+    public void loadMore() {
         // lastRankId must be non-null here, since requestRanks calls equals on it. It is set only
         // once a non-empty page has arrived.
         requestRanks(lastRankId);

@@ -51,8 +51,8 @@ import utils.ToastUtils;
 
 import app.push.PushTokenManager;
 
-import g2.CouponActionListener;
-import g2.LeagueClickListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
+import listeners.LeagueClickListener;
 
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
@@ -584,19 +584,17 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     }
 
     public final LeagueClickListener leagueClickListener = new LeagueClickListener() {
-        @Override
         public void onRankingTableClick(String leagueID) {
             Bundle arguments = new Bundle();
             arguments.putString("leagueId", leagueID);
             AdsManager.openScreen(ScreenType.RANKING_TABLE_PAGE, 2, true, arguments);
         }
 
-        @Override
         public void onLeagueClick(League2 leagueItem) {
         }
 
         @Override
-        public void onLeagueDetailClick(String leagueCountry, String leagueName, String leagueID) {
+        public void onLeagueClick(String leagueCountry, String leagueName, String leagueID) {
             LeagueInfo leagueInfo = new LeagueInfo(leagueCountry, leagueName, leagueID);
             Intent intent = LeagueDetailActivity.Companion.newIntent(requireContext(), 0, leagueInfo);
             startActivity(intent);

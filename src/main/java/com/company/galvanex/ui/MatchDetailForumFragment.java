@@ -29,7 +29,7 @@ import com.company.galvanex.customcomponent.RobotoRegularEditText;
 import com.company.galvanex.customcomponent.WrapperLinearLayout;
 import com.company.galvanex.ui.base.BaseFragment;
 
-import listeners.Initializable;
+import interfaces.Initializable;
 import listeners.ItemSelectListener;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
     }
 
     @Override
-    public boolean hasMoreComments() {
+    public boolean isInitialized() {
         return hasMoreComments;
     }
 
@@ -244,7 +244,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
     };
 
     @Override
-    public void onUserClick(String userId) {
+    public void onItemSelected(String userId) {
         // No profile is opened for user id 25.
         if ("25".equalsIgnoreCase(userId))
             return;

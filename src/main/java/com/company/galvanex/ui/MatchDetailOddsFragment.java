@@ -17,7 +17,7 @@ import com.company.galvanex.beans.response.GetLiveMatchOddsResponse;
 import com.company.galvanex.customcomponent.OddsLayout;
 import com.company.galvanex.ui.base.BaseFragment;
 
-import loading.LoadableContent;
+import interfaces.Initializable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import requests.ApiRequest;
  * Shows the odds for one match. The "liveOdds" argument selects the in-play endpoint; otherwise
  * the GetLIVEMATCHODDS endpoint is requested once per instance.
  */
-public class MatchDetailOddsFragment extends BaseFragment implements LoadableContent {
+public class MatchDetailOddsFragment extends BaseFragment implements Initializable {
 
     public static final String TAG = "GalvaNex" + MatchDetailOddsFragment.class.getSimpleName();
     public OddsLayout oddsLayout;
@@ -77,7 +77,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
     }
 
     @Override
-    public boolean isDataLoaded() {
+    public boolean isInitialized() {
         // Only the non-live path in initialize sets this flag. On the live path it stays false.
         return oddsRequested;
     }

@@ -4,7 +4,7 @@ import app.adapters.OddsPagerAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import callbacks.Initializable
+import interfaces.Initializable
 import com.company.galvanex.R
 import com.company.galvanex.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayout

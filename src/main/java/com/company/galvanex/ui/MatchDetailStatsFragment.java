@@ -15,7 +15,7 @@ import com.company.galvanex.beans.response.BaseResponse;
 import com.company.galvanex.beans.response.GetStatisticsResponse;
 import com.company.galvanex.ui.base.BaseFragment;
 
-import loading.LoadableContent;
+import interfaces.Initializable;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ import params.MatchStatsParams;
  * Shows statistics for one match. When the match is missing or its status equals "0", an info
  * message is shown instead of the list.
  */
-public class MatchDetailStatsFragment extends BaseFragment implements LoadableContent {
+public class MatchDetailStatsFragment extends BaseFragment implements Initializable {
 
     public static final String TAG = "GalvaNex" + MatchDetailStatsFragment.class.getSimpleName();
 
@@ -52,7 +52,7 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
     public boolean statsLoaded;
     /**
      * Responses are cast to GetStatisticsResponse. statsLoaded becomes true even when the fragment
-     * is detached, so isDataLoaded reports completion.
+     * is detached, so isInitialized reports completion.
      */
     public final Response.Listener statsListener = new Response.Listener() {
         @Override
@@ -120,7 +120,7 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
     }
 
     @Override
-    public boolean isDataLoaded() {
+    public boolean isInitialized() {
         return statsLoaded;
     }
 

@@ -159,7 +159,7 @@ public class NotStartedMatchBasicDetailFragment extends BaseFragment implements 
     }
 
     @Override
-    public boolean isSurveyAnswered() {
+    public boolean isInitialized() {
         return surveyAnswered;
     }
 

@@ -33,7 +33,7 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import resources.ViewIds;
 
-import listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 import listeners.OnTeamClickListener;
 
 import java.util.ArrayList;

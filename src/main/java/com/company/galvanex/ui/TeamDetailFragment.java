@@ -29,7 +29,7 @@ import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import resources.ViewIds;
 
-import listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 import listeners.LeagueClickListener;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
   public final LeagueClickListener rankingClickListener = new LeagueClickListener() {
 
     @Override
-    public void onRankingClick(String leagueId) {
+    public void onLeagueSelected(String leagueId) {
       // Open Ranking Page
       Bundle b = new Bundle();
       b.putString("leagueId", leagueId);
@@ -73,12 +73,10 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
       AdsManager.openScreen(ScreenType.RANKING_TABLE_PAGE, 2, true, b);
     }
 
-    @Override
     public void onLeagueClick(League2 league) {
       // This method is not used in this context
     }
 
-    @Override
     public void onMatchClick(String matchId, String leagueTypeId, String homeTeamLogoUrl) {
       // This method is not used in this context
     }

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Taps on a coupon row: action 0 body, 1 like, 2 bet, 3 comment, 4 user picture, 5 share.
+ */
+public interface CommentActionListener<T> {
+    void onCouponAction(T coupon, int action);
+}
