@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.adapters.CouponEditAdapter.CouponActionListener;
-import app.listeners.OnTeamClickListener;
+import app.listener.OnTeamClickListener;
 import app.match.League2;
 import app.match.Match;
 import app.match.PointAndForm;

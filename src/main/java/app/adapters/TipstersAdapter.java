@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.company.galvanex.GalvaNexApplication;
 import com.squareup.picasso.Picasso;
 
-import app.listener.OnTipsterClickListener;
+import listeners.OnTipsterClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

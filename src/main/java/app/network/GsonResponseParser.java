@@ -1,6 +1,7 @@
 package app.network;
 
 import android.text.TextUtils;
+import app.resources.SessionManager;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;

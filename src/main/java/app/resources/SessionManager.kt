@@ -108,6 +108,8 @@ class SessionManager(context: Context) {
             prefs.edit().putString(KEY_USER_EMAIL, value).apply()
         }
 
+    fun getPhotoUrl(): String? = prefs.getString(KEY_PHOTO_URL, null)
+
     fun setPhotoUrl(value: String?) {
         if (!isEncrypted()) return
         prefs.edit().putString(KEY_PHOTO_URL, value).apply()

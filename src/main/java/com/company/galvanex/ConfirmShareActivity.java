@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import utils.ToastUtils;
+import app.resources.SessionManager;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.content.Intent;
+import app.resources.SessionManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.app.Application;
+import app.resources.SessionManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;

@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.app.AlertDialog;
+import app.resources.SessionManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -561,8 +562,8 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
      * Null coins leave the displayed amount unchanged.
      */
     public void updateUserCoins() {
-        if (userSession.getCoins() != null)
-            userCoinView.setText(AdManager2.formatCoins(userSession.getCoins()));
+        if (userSession.getBwCoin() != null)
+            userCoinView.setText(AdManager2.formatAmount(userSession.getBwCoin()));
     }
 
     public void loadProfileImage() {
@@ -570,8 +571,8 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         // URL the image address is built from the session token. Load errors are only printed, and
         // the default user image is shown while loading and on failure.
         try {
-            if (userSession.getProfileImageUrl() != null) {
-                Picasso.get().load(userSession.getProfileImageUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
+            if (userSession.getPhotoUrl() != null) {
+                Picasso.get().load(userSession.getPhotoUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
                         .transform(new RoundedTransformation()).error(DrawableIds.user_male)
                         .placeholder(DrawableIds.user_male).into(profileImage);
             } else {
@@ -1871,7 +1872,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     {
         if (response != null && !TextUtils.isEmpty(response.getCoinAmount()))
         {
-            userSession.setCoins(response.getCoinAmount());
+            userSession.setBwCoin(response.getCoinAmount());
 
             GalvaNexApplication.adsPaused = true;
         }

@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.content.Context;
+import app.resources.SessionManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,6 +1,7 @@
 package com.company.galvanex.besttipsters
 
 import android.content.Context
+import app.resources.SessionManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -30,9 +30,9 @@ class ContactWVFragment : BaseFragment() {
     private lateinit var webView: WebView
     private val webViewClient = ContactWebViewClient()
 
-    override val layoutId: Int get() = LayoutIds.fragment_contact_wv
-    override val requestTag: String = "ContactWVFragment"
-    override val screenId: String = "ContactWVFragment"
+    override fun getLayoutId(): Int = LayoutIds.fragment_contact_wv
+    override fun getRequestTag(): String = "ContactWVFragment"
+    override fun getScreenId(): String = "ContactWVFragment"
 
     override fun requiresLogin() = false
 

@@ -68,7 +68,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
         onMediaPicked(result)
     }
 
-    override val logTag: String get() = "ScoreHub${MailActivity::class.java.simpleName}"
+    override fun getLogTag(): String = "ScoreHub${MailActivity::class.java.simpleName}"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -76,7 +76,7 @@ class ForgotPasswordFragment: Fragment(LayoutIds.fragment_forgot_password) {
             // Blank input is rejected first, so the trimmed address is never empty.
             val mail = mailInput.text.toString().trim()
             val request = ForgotPasswordRequest(mail = mail)
-            landingContract.sendForgotPasswordRequest(request, successListener, errorListener)
+            landingContract.forgotPassword(request, successListener, errorListener)
             // The loading indicator stays until the success or error listener hides it.
             landingContract.showLoading()
         }else{

@@ -32,9 +32,9 @@ class HowToWinInBettingFragment : BaseFragment() {
      * Lets revealWebView act once per view; onCreateView resets it.
      */
     private var isLoaded = false
-    override val layoutId: Int = LayoutIds.fragment_how_to_win_in_betting
-    override val requestTag: String = "HowToWinInBettingFragment"
-    override val screenId: String = "HowToWinInBettingFragment"
+    override fun getLayoutId(): Int = LayoutIds.fragment_how_to_win_in_betting
+    override fun getRequestTag(): String = "HowToWinInBettingFragment"
+    override fun getScreenId(): String = "HowToWinInBettingFragment"
     override fun requiresLogin(): Boolean = false
     private fun revealWebView() {
         if (!isLoaded) {

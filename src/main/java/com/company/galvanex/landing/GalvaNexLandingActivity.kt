@@ -1,6 +1,7 @@
 package com.company.galvanex.landing
 
 import android.app.Activity
+import app.resources.SessionManager
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ import com.company.galvanex.beans.response.DoRegisterResponse
 import com.company.galvanex.beans.response.GetProfileResponse
 import com.company.galvanex.ui.base.BaseActionBarActivity
 
-import contract.LandingContract
+import landing.LandingContract
 
 /**
  * Landing screen for the login, register and password-reset flows. Every request goes through the
@@ -52,7 +53,7 @@ class GalvaNexLandingActivity : BaseActionBarActivity(), LandingContract {
     }
 
     lateinit var sessionManager: SessionManager
-    override val logTag: String = GalvaNexLandingActivity::class.java.simpleName
+    override fun getLogTag(): String = GalvaNexLandingActivity::class.java.simpleName
     override fun setupToolbar() {
         findViewById<Toolbar>(ViewIds.toolbar).apply {
             visibility = View.VISIBLE

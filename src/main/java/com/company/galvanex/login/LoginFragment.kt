@@ -1,6 +1,7 @@
 package com.company.galvanex.login
 
 import android.content.Context
+import app.resources.SessionManager
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -18,7 +19,7 @@ import app.network.BaseErrorListener
 import app.request.DoLoginRequest
 import app.request.GetProfileRequest
 import com.company.galvanex.R
-import session.LandingContract
+import landing.LandingContract
 
 class LoginFragment : Fragment(R.layout.fragment_login) {
 
@@ -69,7 +70,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
             GalvaNexApplication.adsPaused = false
             // hideLoading is not called on this branch, unlike the other two.
-            landingContract.requestProfile(
+            landingContract.fetchProfile(
                 GetProfileRequest(response.getUserId(), response.getSessionId(), response.getUserId()),
                 errorListener
             )
@@ -105,7 +106,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         val userName = userNameInput.text.toString().trim()
         val password = passwordInput.text.toString().trim()
         val doLoginRequest = DoLoginRequest(userName, password)
-        landingContract.doLogin(doLoginRequest, successListener, errorListener)
+        landingContract.login(doLoginRequest, successListener, errorListener)
     }
 
     private fun onSignUpClicked(view: View) {
@@ -196,7 +197,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         signUpButton.setOnClickListener { onSignUpClicked(it) }
         forgotPassword.setOnClickListener { onForgotPasswordClicked(it) }
 
-        landingContract?.onLoginViewCreated()
+        landingContract?.setupToolbar()
 
         // Only allow the characters of allowedChars in the user name
         userNameInput.filters = arrayOf(InputFilter { source, _, _, _, _, _ ->

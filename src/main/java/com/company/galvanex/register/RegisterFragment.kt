@@ -29,7 +29,7 @@ import app.network.BaseErrorListener
 import app.request.DoRegisterRequest
 import app.request.GetProfileRequest
 import app.resources.SessionManager
-import h2.LandingContract
+import landing.LandingContract
 import utils.ToastUtils
 
 /**
@@ -97,7 +97,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
             rootView.findNavController().navigate(R.id.action_registerFragment_to_loginFragment)
         }
         // Throws if the host activity does not implement LandingContract.
-        landingContract!!.onFragmentViewCreated()
+        landingContract!!.clearToolbarIcon()
     }
 
     /**
@@ -199,7 +199,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
                     sessionManager.setLoginStatus(isLoggedIn = true)
                     // Loading stays visible here, and the profile request reuses the same error
                     // listener, so its failures also hide loading.
-                    landingContract!!.getProfile(GetProfileRequest(response.userId, response.sessionId, response.userId), this.errorListener)
+                    landingContract!!.fetchProfile(GetProfileRequest(response.userId, response.sessionId, response.userId), this.errorListener)
                 } else {
                     // Each failure branch hides the loading indicator that submitRegistration
                     // showed.

@@ -1,6 +1,7 @@
 package com.company.galvanex.signup
 
 import android.content.Context
+import app.resources.SessionManager
 import android.os.Bundle
 import android.provider.Settings
 import android.text.InputFilter
@@ -109,7 +110,7 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
         sessionManager.setLoginStatus(true)
         // The same userId is passed as both the first and third arguments.
         val requestC = GetProfileRequest(response.userId, response.sessionId, response.userId)
-        landingContract.requestProfile(requestC, errorListener)
+        landingContract.fetchProfile(requestC, errorListener)
     }
 
 
@@ -226,7 +227,7 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
             )
             // The spinner is hidden again by handleRegisterResponse or ApiErrorListener.
             landingContract.showLoading()
-            landingContract.requestRegister(request, responseListener, errorListener)
+            landingContract.doRegister(request, responseListener, errorListener)
         }
     }
 

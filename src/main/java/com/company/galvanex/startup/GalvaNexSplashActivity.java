@@ -1,6 +1,7 @@
 package com.company.galvanex.startup;
 
 import android.annotation.SuppressLint;
+import app.resources.SessionManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

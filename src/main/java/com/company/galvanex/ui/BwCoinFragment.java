@@ -1,6 +1,7 @@
 package com.company.galvanex.ui;
 
 import utils.ToastUtils;
+import app.resources.SessionManager;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -52,10 +52,10 @@ class MostPlayedOddsFragment : BaseFragment(), Response.Listener<MostPlayedBetsR
         redrawView()
     }
 
-    override val layoutId = LayoutIds.fragment_most_played_odds
-    override val screenId = TAG
+    override fun getLayoutId() = LayoutIds.fragment_most_played_odds
+    override fun getScreenId() = TAG
 
-    override val requestTag = "GalvaNex"
+    override fun getRequestTag() = "GalvaNex"
 
 
     override fun requiresLogin(): Boolean = true

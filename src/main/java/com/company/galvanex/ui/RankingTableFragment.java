@@ -34,7 +34,7 @@ import app.resources.StringIds;
 import resources.ViewIds;
 
 import app.adapters.CouponEditAdapter.CouponActionListener;
-import listeners.OnTeamClickListener;
+import app.listener.OnTeamClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
     // "teamId".
     public final OnTeamClickListener teamClickListener = new OnTeamClickListener() {
         @Override
-        public void onTeamSelected(String teamId) {
+        public void onTeamClick(String teamId) {
             Bundle args = new Bundle();
             args.putString("teamId", teamId);
             AdsManager.openScreen(ScreenType.TEAM_DETAIL_PAGE, 2, true, args);

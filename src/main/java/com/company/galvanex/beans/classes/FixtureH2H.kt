@@ -2,8 +2,8 @@ package com.company.galvanex.beans.classes
 
 import androidx.annotation.ColorRes
 import androidx.annotation.Keep
-import list.ListItem
-import enums.HeaderType
+import items.ListItem
+import types.HeaderType
 
 @Keep
 data class FixtureH2H(

@@ -1,7 +1,7 @@
 package com.company.galvanex.beans.classes
 
 import androidx.annotation.Keep
-import g2.ListItem
+import items.ListItem
 
 @Keep
 data class PlayerOff(

@@ -1,6 +1,7 @@
 package com.company.galvanex.ui.base;
 
 import android.app.Dialog;
+import app.resources.SessionManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
   }
 
   public String getSessionEmail() {
-    String email = getSession().getEmail();
+    String email = getSession().getUserEmail();
     return email != null ? email : "";
   }
 

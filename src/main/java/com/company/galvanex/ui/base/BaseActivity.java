@@ -1,6 +1,7 @@
 package com.company.galvanex.ui.base;
 
 import android.app.Activity;
+import app.resources.SessionManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public String getSessionEmail() {
-    String email = getSession().getEmail();
+    String email = getSession().getUserEmail();
     return email != null ? email : "";
   }
 

@@ -1,6 +1,7 @@
 package com.company.galvanex.ui.base;
 
 import android.app.Activity;
+import app.resources.SessionManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

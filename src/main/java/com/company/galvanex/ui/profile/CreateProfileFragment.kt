@@ -19,9 +19,9 @@ import app.adapters.SearchAdapter
 import app.adapters.SearchAdapter2
 import app.match.CountryData
 import app.match.TeamData
-import app.profile.EmailValidator
-import app.profile.ProfileCallback
-import app.profile.ProfileEventsListener
+import app.galvanex.support.AdManager2
+import callbacks.ProfileCallback
+import callbacks.ProfileEventsListener
 import app.resources.LayoutIds
 import app.resources.SessionManager
 import app.resources.StringIds
@@ -181,7 +181,7 @@ class CreateProfileFragment : Fragment(), ProfileEventsListener {
                         // Both run only after the user confirms; the negative button just closes
                         // the dialog.
                         callback.deleteAccount()
-                        callback.logOut()
+                        callback.logout()
                     }
                 })
                 .setNegativeButton(android.R.string.no, null)
@@ -196,7 +196,7 @@ class CreateProfileFragment : Fragment(), ProfileEventsListener {
         // show on one tap.
         if (emailEditText.text != null){
             // Validation uses the trimmed text, but register receives the untrimmed text.
-            emailValid = EmailValidator.isValid(emailEditText.text.trim())
+            emailValid = AdManager2.isValidEmail(emailEditText.text.trim().toString())
 
             if (!emailValid) ToastUtils.show(context, getString(StringIds.loginMailValidError))
         } else emailValid = true // A missing email text counts as valid
@@ -220,11 +220,11 @@ class CreateProfileFragment : Fragment(), ProfileEventsListener {
         }
         if (nameCharsValid && passwordCharsValid && emailValid) {
             if (hasPickedImage){
-                sessionManager.lastUri = profileImageUri
+                sessionManager.setLastUriValue(profileImageUri)
                 // If encoding yields null, registration still goes ahead without the image.
                 val encodedImage: String? = callback.encodeImage(profileImageUri)
                 if (encodedImage != null){
-                    callback.setProfileImage(encodedImage)
+                    callback.uploadPhoto(encodedImage)
                 }
             }
             callback.register(country.countryId, emailEditText.text.toString(),
@@ -242,7 +242,7 @@ class CreateProfileFragment : Fragment(), ProfileEventsListener {
         activity?.startActivityForResult(intent, 355)
     }
     fun onPhotoAddClick(v: View){
-        callback.pickImage()
+        callback.openImageChooser()
     }
 
     override fun onAttach(context: Context) {

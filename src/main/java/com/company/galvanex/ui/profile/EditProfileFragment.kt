@@ -1,6 +1,7 @@
 package com.company.galvanex.ui.profile
 
 import android.app.AlertDialog
+import app.resources.SessionManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -25,11 +26,10 @@ import com.company.galvanex.CountrySelectionActivity
 import com.company.galvanex.TeamSelectionActivity
 import com.company.galvanex.UpdatePasswordActivity
 import de.hdodenhof.circleimageview.CircleImageView
-import account.EditProfileCallback
-import account.EmailValidator
-import account.ProfileEventsListener
-import strings.StringUtils2
+import callbacks.ProfileCallback
+import callbacks.ProfileEventsListener
 import utils.ToastUtils
+import app.galvanex.support.AdManager2
 
 class EditProfileFragment : Fragment(), ProfileEventsListener {
 
@@ -37,7 +37,7 @@ class EditProfileFragment : Fragment(), ProfileEventsListener {
      * Must be set through attachCallback before any button or the add-photo icon is clicked;
      * otherwise the lateinit access throws.
      */
-    lateinit var callback: EditProfileCallback
+    lateinit var callback: ProfileCallback
     private lateinit var profileImage: CircleImageView
     private lateinit var photoAddIcon: ImageView
     private lateinit var emailEditText: EditText
@@ -53,7 +53,7 @@ class EditProfileFragment : Fragment(), ProfileEventsListener {
     private lateinit var profileImageUri: Uri
     private var imageChanged = false
     private lateinit var sessionManager: SessionManager
-    fun attachCallback(callback: EditProfileCallback) {
+    fun attachCallback(callback: ProfileCallback) {
         this.callback = callback
     }
 
@@ -115,7 +115,7 @@ countryFlag.setOnClickListener{
         profileImage.setImageBitmap(bitmap)
 
         photoAddIcon.setOnClickListener{
-            callback.pickPhoto()
+            callback.openImageChooser()
         }
     }
 
@@ -147,26 +147,26 @@ countryFlag.setOnClickListener{
             // An invalid email stops the whole update, including the image upload, and shows a
             // toast.
             emailEditText.text?.let {
-                val email = StringUtils2.trimText(it)
-                if(!EmailValidator.isValid(email)){
+                val email = it.toString().trim()
+                if(!AdManager2.isValidEmail(email)){
                     ToastUtils.show(context, getString(StringIds.loginMailValidError))
                     return@setOnClickListener
                 }
             }
-            // profileImageUri is lateinit and only assigned in onProfileImagePicked, so this flag
+            // profileImageUri is lateinit and only assigned in onImageSelected, so this flag
             // guards its access; without a picked image nothing is uploaded.
             if (imageChanged) {
                 // The last URI is stored before the upload, so it is recorded even when the upload
                 // returns null.
-                sessionManager.setLastUri(profileImageUri)
-                val uploadedUri = callback.uploadImage(profileImageUri)
+                sessionManager.setLastUriValue(profileImageUri)
+                val uploadedUri = callback.encodeImage(profileImageUri)
                 // The profile image is updated only when the upload yields a URI; saveProfile
                 // below runs either way.
                 uploadedUri?.let {
-                    callback.updateProfileImage(it)
+                    callback.uploadPhoto(it)
                 }
             }
-            callback.saveProfile(
+            callback.updateProfile(
                 emailEditText.text.toString(),
                 "",
                 country.getCountryId(),
@@ -223,7 +223,7 @@ countryFlag.setOnClickListener{
     /**
      * A null URI leaves the current image and the changed flag as they were.
      */
-    override fun onProfileImagePicked(uri: Uri?) {
+    override fun onImageSelected(uri: Uri?) {
         uri?.let {
             imageChanged =true
             profileImageUri = uri

@@ -38,14 +38,12 @@ import app.request.UploadImageRequest
 import java.io.ByteArrayOutputStream
 import k1.q_2
 import imagepicker.ImageSource
-import callbacks.EditProfileCallback
 import callbacks.ProfileCallback
 import callbacks.ProfileEventsListener
 
 class ProfileManagerActivity  :  BaseActionBarActivity(),
 
-    ProfileCallback,
-    EditProfileCallback {
+    ProfileCallback {
 
     lateinit var teamCountryController: ProfileEventsListener
     lateinit var toolbar: Toolbar
@@ -68,8 +66,8 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
     /**
      * For example, this gives "GalvaNexProfileManagerActivity".
      */
-    override val logTag: String?
-        get() = "GalvaNex" + ProfileManagerActivity::class.java.simpleName
+    override fun getLogTag(): String? =
+        "GalvaNex" + ProfileManagerActivity::class.java.simpleName
 
     private val profileListener: Response.Listener<GetProfileResponse> =
         Response.Listener { response -> onProfileLoaded(response) }
@@ -112,9 +110,9 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
         }
         // The user, login flag and session id are stored before the profile is fetched. The fetch
         // uses the new session id rather than sessionToken.
-        session.saveUser(SessionInfo(response.userId, response.imageUrl, response.userName))
-        session.setLoggedIn(true)
-        session.saveSessionId(response.sessionId)
+        session.saveBasicUser(SessionInfo(response.userId, response.imageUrl, response.userName))
+        session.setLoginStatus(true)
+        session.sessionId = response.sessionId
         loadUserProfile(response.sessionId, response.userId)
     }
 

@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * A row of the match details list (MatchDetailsAdapter).
+ */
+public interface ListItem {
+}
