@@ -124,10 +124,10 @@ public class SearchResultsAdapter extends BaseAdapter {
 				// failed lookup from dropping the row, and the avatar below still loads.
 				try {
 					Picasso.get().load(this.context.getResources().getIdentifier(SearchAdapter.resolveImageName(item.getUserTeamImageUrl(), context), "drawable", this.context.getPackageName()))
-						.resize((int)(GalvaNexApplication.displayMetrics.density * 60.0F),(int)(GalvaNexApplication.displayMetrics.density * 60.0F)).transform(new RoundedTransformation()).into(holder.teamImage);
+						.resize((int)(GalvaNexApplication.screenMetrics.density * 60.0F),(int)(GalvaNexApplication.screenMetrics.density * 60.0F)).transform(new RoundedTransformation()).into(holder.teamImage);
 
 					Picasso.get().load(this.context.getResources().getIdentifier(SearchAdapter2.toDrawableName(item.getUserCountryImageUrl()), "drawable", this.context.getPackageName()))
-						.resize((int)(GalvaNexApplication.displayMetrics.density * 60.0F),(int)(GalvaNexApplication.displayMetrics.density * 60.0F)).transform(new RoundedTransformation()).into(holder.countryImage);
+						.resize((int)(GalvaNexApplication.screenMetrics.density * 60.0F),(int)(GalvaNexApplication.screenMetrics.density * 60.0F)).transform(new RoundedTransformation()).into(holder.countryImage);
 				}catch (Exception ex){
 					ex.printStackTrace();
 				}
@@ -139,7 +139,7 @@ public class SearchResultsAdapter extends BaseAdapter {
 
 				// Images are scaled to 60 dp square, for example 120 px at density 2.0. user_male
 				// is shown while loading and on failure.
-				Picasso.get().load(userImageUrl).resize((int)(GalvaNexApplication.displayMetrics.density * 60.0F),(int)(GalvaNexApplication.displayMetrics.density * 60.0F))
+				Picasso.get().load(userImageUrl).resize((int)(GalvaNexApplication.screenMetrics.density * 60.0F),(int)(GalvaNexApplication.screenMetrics.density * 60.0F))
                  .error(DrawableIds.user_male).transform(new RoundedTransformation()).placeholder(DrawableIds.user_male).into(holder.avatar);
 			}
 			else
@@ -157,10 +157,10 @@ public class SearchResultsAdapter extends BaseAdapter {
 					// uses SearchAdapter2.
 					if (item.getObjectType().equals("2")) {
 						Picasso.get().load(this.context.getResources().getIdentifier(SearchAdapter.resolveImageName(item.getObjectImageUrl(), context), "drawable", this.context.getPackageName()))
-								.resize((int) (GalvaNexApplication.displayMetrics.density * 60.0F), (int) (GalvaNexApplication.displayMetrics.density * 60.0F)).transform(new RoundedTransformation()).into(holder.avatar);
+								.resize((int) (GalvaNexApplication.screenMetrics.density * 60.0F), (int) (GalvaNexApplication.screenMetrics.density * 60.0F)).transform(new RoundedTransformation()).into(holder.avatar);
 					} else {
 						Picasso.get().load(this.context.getResources().getIdentifier(SearchAdapter2.toDrawableName(item.getObjectImageUrl()), "drawable", this.context.getPackageName()))
-								.resize((int) (GalvaNexApplication.displayMetrics.density * 60.0F), (int) (GalvaNexApplication.displayMetrics.density * 60.0F)).transform(new RoundedTransformation()).into(holder.avatar);
+								.resize((int) (GalvaNexApplication.screenMetrics.density * 60.0F), (int) (GalvaNexApplication.screenMetrics.density * 60.0F)).transform(new RoundedTransformation()).into(holder.avatar);
 					}
 				}catch (Exception ex){
 					ex.printStackTrace();

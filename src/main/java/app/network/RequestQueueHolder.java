@@ -20,7 +20,7 @@ public final class RequestQueueHolder {
         RequestQueueFactory.setDebugLogging(false);
     }
 
-    public RequestQueue getRequestQueue() {
+    public RequestQueue getQueue() {
         return requestQueue;
     }
 }

@@ -55,10 +55,10 @@ public class GalvaNexApplication extends Application implements CameraXConfig.Pr
 
     public static boolean adsPaused;
     public static boolean vipUser = false;
-    public static boolean subscribed;
+    public static boolean loggingEnabled;
     public static boolean adsRemoved = false;
-    public static ArrayList pendingNotifications = new ArrayList();
-    public static HashMap pendingRequets = new HashMap();
+    public static ArrayList pendingSubscriptions = new ArrayList();
+    public static HashMap pendingRequests = new HashMap();
     public static String languageCode;
     public static NotificationList myNotificationIds;
     public static SubscriptionPrefs subscriptionStore;

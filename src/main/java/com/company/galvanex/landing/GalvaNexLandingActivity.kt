@@ -109,7 +109,7 @@ class GalvaNexLandingActivity : BaseActionBarActivity(), LandingContract {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_landing)
-        sessionManager = GalvaNexApplication.getSessionManager(this)
+        sessionManager = GalvaNexApplication.getUserStore(this)
         val navId = intent.getStringExtra("navigationId")
         // A "ResetPassword" launch forwards its "key" extra inside a Bundle stored under "bundle".
         // The reset screen's result goes through handleRegisterResult, so RESULT_OK moves from

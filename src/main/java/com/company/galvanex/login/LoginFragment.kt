@@ -174,7 +174,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             throw IllegalStateException("Host activity must implement LandingContract")
         }
         this.landingContract = landingContractCandidate
-        this.sessionManager = GalvaNexApplication.getSessionManager(context.applicationContext)
+        this.sessionManager = GalvaNexApplication.getUserStore(context.applicationContext)
         // A new listener is built on every attach and bound to that attach's context.
         this.errorListener = LoginErrorListener(context, this)
     }

@@ -53,7 +53,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sessionManager = GalvaNexApplication.getSessionManager(context.applicationContext)
+        sessionManager = GalvaNexApplication.getUserStore(context.applicationContext)
         errorListener = RegisterErrorListener(context,this)
         // Launchers are registered in onAttach, before the fragment is created, so they already
         // exist when a picker row is first clicked.
@@ -195,7 +195,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
                 // and a user id; anything else is shown as an error.
                 if (response.success && response.sessionId != null && response.userId != null) {
                     sessionManager.saveBasicUser(SessionInfo(userId = response.userId, imgUrl = response.imageUrl, userName = response.userName))
-                    sessionManager.setSessionId(response.sessionId)
+                    sessionManager.sessionId = response.sessionId
                     sessionManager.setLoginStatus(isLoggedIn = true)
                     // Loading stays visible here, and the profile request reuses the same error
                     // listener, so its failures also hide loading.

@@ -106,7 +106,7 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
         // the new session already recorded as logged in.
         val sessionInfo = SessionInfo(response.userId, response.imageUrl, response.userName)
         sessionManager.saveBasicUser(sessionInfo)
-        sessionManager.setSessionId(response.sessionId)
+        sessionManager.sessionId = response.sessionId
         sessionManager.setLoginStatus(true)
         // The same userId is passed as both the first and third arguments.
         val requestC = GetProfileRequest(response.userId, response.sessionId, response.userId)
@@ -164,8 +164,8 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
             Picasso.get()
                 .load(resources.getIdentifier(country.flagImageUrl.toDrawableName(), "drawable", context.packageName))
                 .resize(
-                    (60f * GalvaNexApplication.displayMetrics.density).toInt(),
-                    (60f * GalvaNexApplication.displayMetrics.density).toInt()
+                    (60f * GalvaNexApplication.screenMetrics.density).toInt(),
+                    (60f * GalvaNexApplication.screenMetrics.density).toInt()
                 )
                 .centerCrop()
                 .into(countryFlagImg)
@@ -191,8 +191,8 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
             Picasso.get()
                 .load(resources.getIdentifier(team.flagImageUrl.resolveImageName(context), "drawable", context.packageName))
                 .resize(
-                    (60f * GalvaNexApplication.displayMetrics.density).toInt(),
-                    (60f * GalvaNexApplication.displayMetrics.density).toInt()
+                    (60f * GalvaNexApplication.screenMetrics.density).toInt(),
+                    (60f * GalvaNexApplication.screenMetrics.density).toInt()
                 )
                 .transform(RoundedTransformation())
                 .centerCrop()
@@ -327,7 +327,7 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
         super.onAttach(context)
 
         // Initialize sessionManager using GalvaNexApplication's getSessionManager method
-        sessionManager = GalvaNexApplication.getSessionManager(context.applicationContext)
+        sessionManager = GalvaNexApplication.getUserStore(context.applicationContext)
 
         // Initialize errorListener with the context
         errorListener = SignUpFragment.ApiErrorListener(context, this)

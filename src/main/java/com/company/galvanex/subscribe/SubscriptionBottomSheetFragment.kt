@@ -401,7 +401,7 @@ class SubscriptionBottomSheetFragment : BottomSheetDialogFragment(), PurchasesUp
                 .putBoolean("is_vip_user", true)
                 .apply()
 
-            GalvaNexApplication.isVipUser = true
+            GalvaNexApplication.vipUser = true
 
             fragment.runOnUiThreadIfAdded { finishAdsPurchase(fragment) }
         }

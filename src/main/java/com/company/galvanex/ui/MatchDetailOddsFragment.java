@@ -28,7 +28,7 @@ import network.ServiceEndpoint;
 import app.resources.LayoutIds;
 import resources.ViewIds;
 
-import models.BetSelection;
+import app.match.MatchOdd;
 import app.match.Match;
 import models.Odd;
 
@@ -195,7 +195,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements Initializab
 
         // A pending selection is looked up by match id. Only its odd id is copied into a new Odd
         // on the match.
-        HashMap<String, BetSelection> cache = GalvaNexApplication.pendingRequests;
+        HashMap<String, MatchOdd> cache = GalvaNexApplication.pendingRequests;
         if (cache != null && cache.containsKey(match.getMatchId())) {
             Odd odd = new Odd();
             odd.setOddId(cache.get(match.getMatchId()).getOddId());

@@ -218,10 +218,10 @@ public class NotificationFragment extends BaseFragment implements AdapterView.On
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes analyticsHelper's notification list, so that list must be in the same
         // order as the adapter's. The row is marked read only the first time it is tapped.
-        if (!GalvaNexApplication.analyticsHelper.getNotifications().get(position).isRead()) {
+        if (!GalvaNexApplication.myNotificationIds.getNotifications().get(position).isRead()) {
             // the message is now read
             view.setBackgroundColor(getActivity().getResources().getColor(ColorRes2.transparentColor));
-            GalvaNexApplication.analyticsHelper.markAsRead(position);
+            GalvaNexApplication.myNotificationIds.markAsRead(position);
         }
     }
 

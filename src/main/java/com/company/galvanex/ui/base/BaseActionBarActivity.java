@@ -50,7 +50,7 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
   }
 
   public SessionManager getSession() {
-    return GalvaNexApplication.getSessionManager(this);
+    return GalvaNexApplication.getUserStore(this);
   }
 
   public String getSessionToken() {
@@ -68,8 +68,8 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
 
   public final RequestQueue getRequestQueue() {
     if (requestQueue == null) {
-      requestQueue = getGalvaNexApplication().getNetworkClient()
-          .getRequestQueue();
+      requestQueue = getGalvaNexApplication().getRequestQueue()
+          .getQueue();
     }
     return requestQueue;
   }

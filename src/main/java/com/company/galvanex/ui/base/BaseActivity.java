@@ -27,8 +27,8 @@ public abstract class BaseActivity extends AppCompatActivity {
    */
   private RequestQueue getRequestQueue() {
     if (requestQueue == null) {
-      requestQueue = getGalvaNexApplication().getNetworkClient()
-          .getRequestQueue();
+      requestQueue = getGalvaNexApplication().getRequestQueue()
+          .getQueue();
     }
     return requestQueue;
   }
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public SessionManager getSession() {
-    return GalvaNexApplication.getSessionManager(this);
+    return GalvaNexApplication.getUserStore(this);
   }
 
   public String getSessionToken() {

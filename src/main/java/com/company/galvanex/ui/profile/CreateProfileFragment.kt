@@ -248,6 +248,6 @@ class CreateProfileFragment : Fragment(), ProfileEventsListener {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set here so it exists before any click handler in the view can use it.
-        sessionManager = GalvaNexApplication.getSessionManager(context.applicationContext)
+        sessionManager = GalvaNexApplication.getUserStore(context.applicationContext)
     }
 }
