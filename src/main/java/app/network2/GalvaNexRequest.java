@@ -30,7 +30,7 @@ import sport.SportType;
  * Volley request that sends an optional JSON body and parses the response into responseClass with
  * the given Gson.
  */
-public class GalvaNexRequest extends Request {
+public class GalvaNexRequest<T> extends Request {
 
     public static final String TAG = "GalvaNex" + GalvaNexRequest.class.getSimpleName();
     public final String body;
@@ -45,7 +45,7 @@ public class GalvaNexRequest extends Request {
     public GalvaNexRequest(
             ApiEndpoint method,
             Object bodyObject,
-            Class responseClass,
+            Class<T> responseClass,
             Response.Listener listener,
             Response.ErrorListener errorListener) {
         // Defaults the sportType header to football.
@@ -55,7 +55,7 @@ public class GalvaNexRequest extends Request {
     public GalvaNexRequest(
             ApiEndpoint method,
             Object bodyObject,
-            Class responseClass,
+            Class<T> responseClass,
             Response.Listener listener,
             Response.ErrorListener errorListener,
             SportType sportType) {
@@ -75,7 +75,7 @@ public class GalvaNexRequest extends Request {
 
     public GalvaNexRequest(ApiEndpoint method,
                            Object bodyObject,
-                           Class responseClass,
+                           Class<T> responseClass,
                            Response.Listener listener,
                            Response.ErrorListener errorListener,
                            Gson gson) {

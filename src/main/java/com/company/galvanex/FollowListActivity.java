@@ -21,7 +21,7 @@ import com.facebook.ads.AdView;
 import app.adapters.EndlessLoadingAdapter;
 import app.adapters.FollowersAdapter;
 import app.network.BaseErrorListener;
-import network.RequestType;
+import app.network.ApiEndpoint;
 import app.network2.GalvaNexRequest;
 import app.push.PushTokenManager;
 import app.request.GetFollowingsRequest;
@@ -147,7 +147,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
     private void loadFollowList(final String idFrom) {
 
         final GetFollowingsRequest getRequest = new GetFollowingsRequest(userId, idFrom);
-        final RequestType requestType         = (listType == 0?RequestType.GETUSERFOLLOWERS:RequestType.GETUSERFOLLOWINGS);
+        final ApiEndpoint requestType         = (listType == 0?ApiEndpoint.GETUSERFOLLOWERS:ApiEndpoint.GETUSERFOLLOWINGS);
 
         final GalvaNexRequest request2 = new GalvaNexRequest(requestType,
                 getRequest,
@@ -253,7 +253,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
         // Kept in a field because the shared response listener gets no request data; it is read
         // only on a successful unfollow.
         targetUserId = userId;
-        final GalvaNexRequest request2 = new GalvaNexRequest(RequestType.UPDATE_FOLLOWINGS,
+        final GalvaNexRequest request2 = new GalvaNexRequest(ApiEndpoint.UPDATE_FOLLOWINGS,
                 getRequest,
 
                 BaseResponse.class,

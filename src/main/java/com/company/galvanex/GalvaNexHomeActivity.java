@@ -85,7 +85,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayDeque;
 
 import app.network.BaseErrorListener;
-import network.RequestType;
+import app.network.ApiEndpoint;
 import app.network2.GalvaNexRequest;
 
 import app.resources.ColorRes2;
@@ -593,7 +593,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         BaseRequest request = new BaseRequest(PushTokenManager.getLanguageCode(), null, getSessionToken());
         Response.Listener<BaseResponse> responseListener = response -> updateLanguage(response);
         try {
-            addToRequestQueue(new GalvaNexRequest(RequestType.UPDATE_USER_LANGUAGE, request, BaseResponse.class, responseListener, null));
+            addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UPDATE_USER_LANGUAGE, request, BaseResponse.class, responseListener, null));
         } catch (Exception e) {
         }
     }
@@ -628,17 +628,17 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         }
 
         CheckVersionRequest request = new CheckVersionRequest("Android", versionCode.toString(), getSessionToken());
-        addToRequestQueue(new GalvaNexRequest(RequestType.CHECKVERSION, request, CheckVersionResponse.class, checkVersionListener, new ApiErrorHandler(this)));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.CHECKVERSION, request, CheckVersionResponse.class, checkVersionListener, new ApiErrorHandler(this)));
     }
 
     public final void checkSubscription() {
         IsSubscribedRequest request = new IsSubscribedRequest(getSessionToken());
-        addToRequestQueue(new GalvaNexRequest(RequestType.IS_SUBSCRIBED, request, IsSubscribedResponse.class, isSubscribedListener, null));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.IS_SUBSCRIBED, request, IsSubscribedResponse.class, isSubscribedListener, null));
     }
 
     public final void loadNotifications() {
         GetNotificationRequest request = new GetNotificationRequest(getSessionToken());
-        addToRequestQueue(new GalvaNexRequest(RequestType.GETNOTIFICATION, request, GetNotificationResponse.class, notificationListener,
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.GETNOTIFICATION, request, GetNotificationResponse.class, notificationListener,
                 new ActivityErrorListener(getThisActivity())));
     }
 
@@ -834,7 +834,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         FirebaseMessaging.getInstance().subscribeToTopic(topicName);
 
         SubscribeTopicRequest request = new SubscribeTopicRequest(getSessionToken(), topicName);
-        addToRequestQueue(new GalvaNexRequest(RequestType.SUBSCRIBE_TOPIC, request, BaseResponse.class, subscribeListener, null));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.SUBSCRIBE_TOPIC, request, BaseResponse.class, subscribeListener, null));
     }
 
     public void unsubscribeTopic(String topicName) {
@@ -843,7 +843,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName);
 
         SubscribeTopicRequest request = new SubscribeTopicRequest(getSessionToken(), topicName);
-        addToRequestQueue(new GalvaNexRequest(RequestType.UNSUBSCRIBE_TOPIC, request, BaseResponse.class, unsubscribeListener, null));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UNSUBSCRIBE_TOPIC, request, BaseResponse.class, unsubscribeListener, null));
     }
 
     /**
@@ -877,7 +877,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
 
     public final void claimDailyBwCoin() {
         BaseRequest request = new BaseRequest(null, getSessionId(), getSessionToken());
-        addToRequestQueue(new GalvaNexRequest(RequestType.UPDATEUSERBWCOINSFORDAY, request, BaseResponse.class, bwCoinListener,
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UPDATEUSERBWCOINSFORDAY, request, BaseResponse.class, bwCoinListener,
                 null));
     }
 

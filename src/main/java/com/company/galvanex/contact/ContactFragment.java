@@ -23,7 +23,7 @@ import com.company.galvanex.ui.base.BaseFragment;
 
 import app.network.ApiEndpoint;
 
-import network.ApiRequest;
+import app.network2.GalvaNexRequest;
 
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -112,7 +112,7 @@ public class ContactFragment extends BaseFragment {
 
         ApiEndpoint endpoint = ApiEndpoint.INSERTMESSAGESTODEVELOPERS;
 
-        ApiRequest<BaseResponse> sendContactRequest = new ApiRequest<>(
+        GalvaNexRequest<BaseResponse> sendContactRequest = new GalvaNexRequest<>(
                 endpoint,
                 request,
                 BaseResponse.class,

@@ -30,7 +30,7 @@ import app.galvanex.support.NetworkChecker;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
 
-import api.ApiRequest;
+import app.network2.GalvaNexRequest;
 
 import app.request.GetCouponsRequest;
 import app.request.SendCouponLikeRequest;
@@ -541,7 +541,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener<
         Response.Listener<GetCouponsResponse> listener = loadMore ? onCouponsListener : onRefreshListener;
         BaseErrorListener errorListener = new CouponErrorListener(context);
 
-        ApiRequest<GetCouponsResponse> jsonRequest = new ApiRequest<>(endpoint, request, GetCouponsResponse.class, listener, errorListener);
+        GalvaNexRequest<GetCouponsResponse> jsonRequest = new GalvaNexRequest<>(endpoint, request, GetCouponsResponse.class, listener, errorListener);
         addToQueue(jsonRequest);
     }
 
@@ -827,7 +827,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener<
             SendCouponLikeRequest request = new SendCouponLikeRequest(getUserId2(), couponId);
             ApiEndpoint endpoint = like ? ApiEndpoint.ADD_COUPON_LIKE : ApiEndpoint.DELETE_COUPON_LIKE;
 
-            ApiRequest<BaseResponse> jsonRequest = new ApiRequest<>(endpoint, request, BaseResponse.class, onLikeListener, null);
+            GalvaNexRequest<BaseResponse> jsonRequest = new GalvaNexRequest<>(endpoint, request, BaseResponse.class, onLikeListener, null);
             addToQueue(jsonRequest);
         }
     }
@@ -880,7 +880,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener<
     public void subscribeRiskTopic() {
         // The topic name ends with the language code, for example "risk_coupons_en" for "en".
         SubscribeTopicRequest request = new SubscribeTopicRequest(getUserId2(), "risk_coupons_" + PushTokenManager.getLanguageCode());
-        ApiRequest<IsSubscribedToTopicResponse> jsonRequest = new ApiRequest<>(ApiEndpoint.IS_SUBSCRIBED_TO_TOPIC, request, IsSubscribedToTopicResponse.class, onTopicListener, null);
+        GalvaNexRequest<IsSubscribedToTopicResponse> jsonRequest = new GalvaNexRequest<>(ApiEndpoint.IS_SUBSCRIBED_TO_TOPIC, request, IsSubscribedToTopicResponse.class, onTopicListener, null);
         addToQueue(jsonRequest);
     }
 

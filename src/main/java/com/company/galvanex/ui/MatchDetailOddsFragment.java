@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.network.BaseErrorListener;
-import network.ServiceEndpoint;
+import app.network.ApiEndpoint;
 
 import app.resources.LayoutIds;
 import resources.ViewIds;
@@ -34,7 +34,7 @@ import models.Odd;
 
 import params.MatchOddsParams;
 
-import requests.ApiRequest;
+import app.network2.GalvaNexRequest;
 
 /**
  * Shows the odds for one match. The "liveOdds" argument selects the in-play endpoint; otherwise
@@ -171,8 +171,8 @@ public class MatchDetailOddsFragment extends BaseFragment implements Initializab
     public final void fetchInPlayOdds(String matchId) {
         showLoadingDialog();
         MatchOddsParams request = new MatchOddsParams(BaseFragment.getUserId2(), matchId);
-        ServiceEndpoint urlParams = ServiceEndpoint.GET_IN_PLAY_MATCH_ODDS;
-        addToQueue(new ApiRequest(
+        ApiEndpoint urlParams = ApiEndpoint.GET_IN_PLAY_MATCH_ODDS;
+        addToQueue(new GalvaNexRequest(
                 urlParams,
                 request,
                 GetLiveMatchOddsResponse.class,
@@ -216,8 +216,8 @@ public class MatchDetailOddsFragment extends BaseFragment implements Initializab
      */
     public final void fetchLiveOdds(String matchId) {
         showLoadingDialog();
-        ApiRequest request = new ApiRequest(
-                ServiceEndpoint.GetLIVEMATCHODDS,
+        GalvaNexRequest request = new GalvaNexRequest(
+                ApiEndpoint.GetLIVEMATCHODDS,
                 new MatchOddsParams(BaseFragment.getUserId2(),
                         matchId),
                 GetLiveMatchOddsResponse.class,

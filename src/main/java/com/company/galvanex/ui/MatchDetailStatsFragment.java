@@ -20,9 +20,9 @@ import interfaces.Initializable;
 import java.util.ArrayList;
 
 import app.network.BaseErrorListener;
-import network.ServiceEndpoint;
+import app.network.ApiEndpoint;
 
-import requests.ApiRequest;
+import app.network2.GalvaNexRequest;
 
 import app.resources.LayoutIds;
 import resources.ViewIds;
@@ -207,11 +207,11 @@ public class MatchDetailStatsFragment extends BaseFragment implements Initializa
 
         // isInPlay only picks the endpoint. The request is always tagged SportType.TENNIS,
         // whatever the match's sport.
-        ServiceEndpoint urlParams = isInPlay
-                ? ServiceEndpoint.GET_IN_PLAY_MATCH_STATS
-                : ServiceEndpoint.GetLIVEMATCHSTATISTICS;
+        ApiEndpoint urlParams = isInPlay
+                ? ApiEndpoint.GET_IN_PLAY_MATCH_STATS
+                : ApiEndpoint.GetLIVEMATCHSTATISTICS;
 
-        ApiRequest request = new ApiRequest(urlParams, matchStatsReq, GetStatisticsResponse.class, statsListener,
+        GalvaNexRequest request = new GalvaNexRequest(urlParams, matchStatsReq, GetStatisticsResponse.class, statsListener,
                 new StatsErrorListener(getActivity()), SportType.TENNIS);
         addToQueue(request);
     }
