@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class LanguageViewModel : ViewModel() {
     var liveLanguages = MutableLiveData<ArrayList<Language>>()
-    private var repository = LanguageDataSource()
+    private var repository = LanguageRepository()
 
     init {
         // Loading starts at construction, so observers of liveLanguages get the list without an
@@ -18,7 +18,7 @@ class LanguageViewModel : ViewModel() {
 
     fun loadLanguages() {
         CoroutineScope(Dispatchers.Main).launch {
-            val loadedLanguages = repository.getLanguages()
+            val loadedLanguages = repository.loadLanguages()
             liveLanguages.p(loadedLanguages)
         }
     }

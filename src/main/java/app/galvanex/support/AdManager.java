@@ -274,7 +274,7 @@ public abstract class AdManager {
                 currentPlacement = placement;
                 // With maxLoadAttempts = 3 this is now + 259,200 s. saveAdExpiration keeps any
                 // earlier window.
-                long expirationTime = currentTime + AdConfig.maxLoadAttempts * 86400L; // maxLoadAttempts days from currentTime
+                long expirationTime = currentTime + AdManager2.maxLoadAttempts * 86400L; // maxLoadAttempts days from currentTime
                 saveAdExpiration(context, expirationTime, adTag);
                 containerView.removeAllViews();
                 containerView.removeAllViewsInLayout();

@@ -302,7 +302,7 @@ public class CouponDetailActivity extends BaseActivity implements
      * selects the delete-like endpoint.
      */
     private void setCouponLike(String couponId, boolean add) {
-        if (NetworkChecker.instance.isNetworkAvailable(this)) {
+        if (NetworkChecker.Companion.isNetworkAvailable(this)) {
                 SendCouponLikeRequest request = new SendCouponLikeRequest(this.getUserIdForLike(), couponId);
                 GalvaNexRequest requestObject;
                 if (add) {

@@ -144,7 +144,7 @@ public class GalvaNexApplication extends Application implements CameraXConfig.Pr
 
         // Re-apply the saved language
         LanguageStore.INSTANCE.applyLanguage(
-                LanguageStore.INSTANCE.getSavedLanguage());
+                LanguageStore.INSTANCE.getLanguage());
 
         initBillingAsync();
         startAppLovinInit();

@@ -500,7 +500,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         // The flag icon is replaced before being tinted, so the tint applies to the flag of the
         // current language.
         navigationView.getMenu().findItem(ViewIds.languageSelection)
-                .setIcon(AppCompatResources.getDrawable(this, new LanguageRepository().getFlagResId(LanguageStore.LanguageProvider.getCurrentLanguage())));
+                .setIcon(AppCompatResources.getDrawable(this, new LanguageRepository().getFlagResId(LanguageStore.INSTANCE.getLanguage())));
         Drawable languageFlagIcon = navigationView.getMenu().findItem(ViewIds.languageSelection).getIcon();
         languageFlagIcon.setColorFilter(ContextCompat.getColor(this, ColorRes2.transparentColor), PorterDuff.Mode.SRC_ATOP);
 

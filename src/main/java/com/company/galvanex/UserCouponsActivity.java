@@ -212,7 +212,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
     public final void toggleCouponLike(final String couponId, boolean liked) {
         // Offline taps send nothing and leave the coupon unchanged. No error listener is passed,
         // so a failed like request leaves the coupon as it was.
-        if (NetworkChecker.instance.isOnline(UserCouponsActivity.this)) {
+        if (NetworkChecker.Companion.isNetworkAvailable(UserCouponsActivity.this)) {
             SendCouponLikeRequest likeRequest = new SendCouponLikeRequest(getSessionToken(), couponId);
 
             addToRequestQueue(new GalvaNexRequest(liked ? ApiEndpoint.ADD_COUPON_LIKE : ApiEndpoint.DELETE_COUPON_LIKE, likeRequest,

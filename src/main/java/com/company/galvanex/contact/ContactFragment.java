@@ -226,7 +226,7 @@ public class ContactFragment extends BaseFragment {
         // The activity's package manager is needed to build the intent, so nothing happens while
         // detached.
         if (getActivity() != null) {
-            startActivity(MailIntents.Companion.createInstagramIntent(getActivity().getPackageManager(), "https://www.instagram.com/sampleapp"));
+            startActivity(MailIntents.Factory.instagramIntent(getActivity().getPackageManager(), "https://www.instagram.com/sampleapp"));
         }
     }
 
@@ -234,7 +234,7 @@ public class ContactFragment extends BaseFragment {
         // startActivity throws when no app handles the intent. The error is only logged and the
         // user sees nothing.
         try {
-            startActivity(MailIntents.Companion.createTutorialIntent());
+            startActivity(MailIntents.Factory.tutorialIntent());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 import resources.ViewIds
 
-import support.LanguageProvider
+import app.galvanex.support.LanguageStore
 
 class ContactWVFragment : BaseFragment() {
 
@@ -63,7 +63,7 @@ class ContactWVFragment : BaseFragment() {
 
         // Languages missing from the map fall back to the English page. For example, "ja" has no
         // entry and loads contact_us_en.html.
-        val url = contactUrlsByLanguage[LanguageProvider.getLanguage()]
+        val url = contactUrlsByLanguage[LanguageStore.getLanguage()]
             ?: "https://scorehub.example/contact_us/contact_us_en.html"
         webView.loadUrl(url)
 

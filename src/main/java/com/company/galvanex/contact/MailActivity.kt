@@ -57,7 +57,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
     private lateinit var category: String
 
     /**
-     * Null means no image was picked. The value is passed to MailIntents.createChooser as is.
+     * Null means no image was picked. The value is passed to MailIntents.feedbackEmailIntent as is.
      */
     private var attachmentUri: Uri? = null
 
@@ -205,7 +205,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
         val deviceOs = deviceOsTextView.text.toString()
         val appInfoName = appInfoNameTextView.text.toString()
         val appInfoVersion = appInfoVersionTextView.text.toString()
-        val userName = getUserName()
+        val userName = session.userName
 
         val body = MailBodyBuilder.buildBody(
             mailContent,
@@ -215,7 +215,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
             appInfoVersion,
             userName
         )
-        val emailIntent = MailIntents.createChooser(
+        val emailIntent = MailIntents.feedbackEmailIntent(
             this, subject, body, attachmentUri
         )
         // Wrapping the intent in a chooser makes the user pick the mail client each time instead

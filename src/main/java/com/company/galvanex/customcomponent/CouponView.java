@@ -318,7 +318,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
             if (listener != null) {
                 // The share chooser opens only when a listener is set, although the listener
                 // itself is not called.
-                Intent i = MailIntents.INSTANCE.createShareIntent(this);
+                Intent i = MailIntents.Factory.createShareIntent(this);
                 context.startActivity(Intent.createChooser(i, context.getString(StringIds.couponCategory)));
             }
         }

@@ -409,7 +409,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
     private fun likeCoupon(request: SendCouponLikeRequest?, isLiked: Boolean) {
         // When offline, no request is queued and no message is shown, so the local like state
         // stays unchanged.
-        if (NetworkChecker.isOnline(requireContext())) {
+        if (NetworkChecker.isNetworkAvailable(requireContext())) {
             addToQueue(
                 RequestFactory.create(
                     request,

@@ -94,7 +94,7 @@ class HowToWinInBettingFragment : BaseFragment() {
             webViewClient = this@HowToWinInBettingFragment.webViewClient
             // Unknown codes fall back to English, so "ja" loads the "en" page. The !! holds only
             // while urlsByLanguage keeps an "en" entry.
-            loadUrl(urlsByLanguage[LanguageStore.getLanguageCode()] ?: urlsByLanguage["en"]!!)
+            loadUrl(urlsByLanguage[LanguageStore.getLanguage()] ?: urlsByLanguage["en"]!!)
             // Posted to the view's queue so it runs after this method returns. The parent must
             // supply MarginLayoutParams, or the cast throws.
             post { applyToolbarMargin(this@HowToWinInBettingFragment, this) }

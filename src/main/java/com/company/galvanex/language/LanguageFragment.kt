@@ -66,7 +66,7 @@ class LanguageFragment : BaseFragment() {
     private fun bindLanguages(viewModel: LanguageViewModel) {
         // Each emission builds a fresh adapter, so the stored language is re-read as the current
         // selection every time.
-        viewModel.getLiveLanguages().observe(viewLifecycleOwner, ::setLanguageAdapter)
+        viewModel.liveLanguages.observe(viewLifecycleOwner, ::setLanguageAdapter)
     }
 
     private fun setLanguageAdapter(languages: List<Language>) {

@@ -13,7 +13,7 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.company.galvanex.GalvaNexApplication
 import com.company.galvanex.beans.response.BaseResponse
-import alert.Alerts
+import utils.ToastUtils
 import app.match.SessionInfo
 import app.network.BaseErrorListener
 import app.request.DoLoginRequest
@@ -83,7 +83,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     fun showError(errorMessage: String?) {
         val activity = activity ?: return
 
-        Alerts.showError(activity, errorMessage)
+        ToastUtils.show(activity, errorMessage)
     }
 
     fun showNetworkError() {
@@ -91,7 +91,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         if (activity == null) {
             return
         }
-        Alerts.showNetworkError(activity)
+        ToastUtils.show(activity, getString(R.string.connectionError))
     }
 
     private fun onLoginClicked(view: View) {
@@ -148,7 +148,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             return
         }
 
-        Alerts.showAlert(activity, alert)
+        ToastUtils.show(activity, alert)
     }
 
     private class LoginErrorListener(context: Context?, private val fragment: LoginFragment) :

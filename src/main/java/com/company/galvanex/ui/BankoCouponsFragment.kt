@@ -117,7 +117,7 @@ class BankoCouponsFragment : BaseFragment() {
     private fun sendCouponLike(request: SendCouponLikeRequest, add: Boolean) {
         // When offline, nothing is sent and the like state stays as it is. Errors have no listener
         // here.
-        if (NetworkChecker.isConnected(requireContext())) {
+        if (NetworkChecker.isNetworkAvailable(requireContext())) {
             val objectRequest = RequestFactory.create(request,
                 if (add) ApiEndpoint.ADD_COUPON_LIKE else ApiEndpoint.DELETE_COUPON_LIKE,
                 BaseResponse::class.java,

@@ -26,7 +26,7 @@ import app.network.ApiEndpoint
 import app.request.GetLastMatchCouponsLoadMoreRequest
 import app.request.GetLastMatchCouponsRequest
 import app.request.SendCouponLikeRequest
-import util.AdManager
+import app.galvanex.support.AdManager2
 import app.galvanex.support.NetworkChecker
 import app.galvanex.support.RequestFactory
 
@@ -94,7 +94,7 @@ class LastMatchCouponsFragment : BaseFragment() {
 
         setupRecyclerView()
         setupSwipeRefresh()
-        AdManager.showInterstitialIfDue(activity, true, false)
+        AdManager2.showInterstitialIfDue(activity, true, false)
 
         // Same request as swipe refresh, so both replace the whole list with a fresh first page.
         loadCoupons(GetLastMatchCouponsRequest(BaseFragment.getUserId2(), "1", "0"))

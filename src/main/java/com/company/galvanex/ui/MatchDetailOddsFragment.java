@@ -1,6 +1,6 @@
 package com.company.galvanex.ui;
 
-import alerts.AlertHelper;
+import utils.ToastUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -253,7 +253,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements Initializab
             // Short-circuiting skips requireActivity when there is no error body. requireActivity
             // throws if the fragment is detached.
             if (errorResponse != null && !requireActivity().isFinishing()) {
-                AlertHelper.show(MatchDetailOddsFragment.this.getActivity(), errorResponse.getDetail());
+                ToastUtils.show(MatchDetailOddsFragment.this.getActivity(), errorResponse.getDetail());
             }
         }
 
