@@ -45,7 +45,7 @@ import app.adapters.CouponEditAdapter.CouponActionListener;
  * to display them. It is responsible for creating views for each element of the
  * dataset, and binding the {@linkplain Coupon2} objects in the dataset to them.
  */
-public class FeedAdapter extends RecyclerView.Adapter implements CouponActionListener, CommentActionListener<Coupon2> {
+public class FeedAdapter extends RecyclerView.Adapter implements CouponActionListener, CommentActionListener {
     // list of coupons
     public List<Coupon2> coupons = new ArrayList<>();
     /**
@@ -57,7 +57,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
     public final RecyclerView recyclerView;
     public ProgressWheel loadingWheel = null;
     public boolean showFooter = true;
-    public final CommentActionListener<Coupon2> listener;
+    public final CommentActionListener listener;
     public final Context context;
 
     /**
@@ -137,7 +137,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
          * Adapter for feed recycler view
          */
 
-    public FeedAdapter(RecyclerView recyclerView, Context context, ArrayList<Coupon2> items, CommentActionListener<Coupon2> listener, String source) {
+    public FeedAdapter(RecyclerView recyclerView, Context context, ArrayList<Coupon2> items, CommentActionListener listener, String source) {
         this.context = context;
         this.source = source;
         this.recyclerView = recyclerView;

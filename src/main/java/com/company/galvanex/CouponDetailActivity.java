@@ -58,7 +58,7 @@ import utils.ToastUtils;
  * shows.
  */
 public class CouponDetailActivity extends BaseActivity implements
-        CommentActionListener<Coupon>,
+        CommentActionListener,
         ItemSelectListener {
 
     public static final String TAG = "GalvaNex" + ConfirmCouponActivity.class.getSimpleName();

@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * asks for coupons after the last loaded coupon id. FeedAdapter item taps come back through
  * onCouponAction.
  */
-public class UserCouponsActivity extends BaseActionBarActivity implements CommentActionListener<Coupon2> {
+public class UserCouponsActivity extends BaseActionBarActivity implements CommentActionListener {
     public static final String TAG = "GalvaNex" + UserCouponsActivity.class.getSimpleName();
     public RecyclerView recyclerView;
     public FeedAdapter adapter;

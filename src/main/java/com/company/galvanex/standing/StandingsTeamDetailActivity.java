@@ -268,6 +268,7 @@ public class StandingsTeamDetailActivity extends BaseActionBarActivity {
 
                     }
 
+                    @Override
                     public void onLeagueClick(League2 league) {
 
                     }

@@ -48,7 +48,7 @@ class BankoCouponsFragment : BaseFragment() {
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
     private var loadStarted = false
 
-    private val couponSelectListener = CommentActionListener<Coupon2> { coupon, actionId ->
+    private val couponSelectListener = CommentActionListener { coupon, actionId ->
         onCommentSelected(coupon, actionId)
     }
 

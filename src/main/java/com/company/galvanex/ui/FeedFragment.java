@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import ads.AdsManager;
 import ads.ScreenType;
 
-public class FeedFragment extends BaseFragment implements CommentActionListener<Coupon2> {
+public class FeedFragment extends BaseFragment implements CommentActionListener {
 
     private static final String TAG = "GalvaNex" + FeedFragment.class.getSimpleName();
 

@@ -140,7 +140,7 @@ class LastMatchCouponsFragment : BaseFragment() {
     }
 
     // action 1 toggles the like, action 4 opens the coupon owner's profile
-    val couponClickListener = CommentActionListener<Coupon> { coupon, i ->
+    val couponClickListener = CommentActionListener { coupon, i ->
         when (i) {
             1 -> {
                 // likeListener updates whichever coupon was tapped last, so a second tap before

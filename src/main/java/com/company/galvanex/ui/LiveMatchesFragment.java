@@ -590,6 +590,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
             AdsManager.openScreen(ScreenType.RANKING_TABLE_PAGE, 2, true, arguments);
         }
 
+        @Override
         public void onLeagueClick(League2 leagueItem) {
         }
 

@@ -73,6 +73,7 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
       AdsManager.openScreen(ScreenType.RANKING_TABLE_PAGE, 2, true, b);
     }
 
+    @Override
     public void onLeagueClick(League2 league) {
       // This method is not used in this context
     }
