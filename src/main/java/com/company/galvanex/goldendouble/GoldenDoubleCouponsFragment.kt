@@ -178,7 +178,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
      * Returning true marks the back press as handled here, so navigation goes only through
      * AdsManager.
      */
-    override fun onBackPressed(): Boolean {
+    override fun handleHomeUp(): Boolean {
         AdsManager.reset()
         AdsManager.navigateBack(1, this)
         return true
@@ -545,11 +545,11 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
 
     // endregion Utility Methods
 
-    override fun getFragmentTag(): String = TAG
+    override fun getScreenId(): String = TAG
 
     override fun getRequestTag(): String = TAG
 
-    override fun handlesBackPress(): Boolean = true
+    override fun requiresLogin(): Boolean = true
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_golden_double_coupons
