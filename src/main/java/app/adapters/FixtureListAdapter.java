@@ -17,7 +17,7 @@ import app.util.DateFormatter;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-import app.listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -107,7 +107,7 @@ public class FixtureListAdapter extends BaseAdapter implements StickyListHeaders
         Match match = (Match) rows.get(position);
         if (match != null) {
             if (match.getMatchDateTime() != null)
-                holder.dateView.setText(DateFormatter.formatHeaderDate(match.getMatchDateTime()));
+                holder.dateView.setText(DateFormatter.formatDate(match.getMatchDateTime()));
         }
 
         return convertView;

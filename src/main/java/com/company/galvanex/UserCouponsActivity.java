@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.content.Context;
+import app.resources.SessionManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -44,7 +45,7 @@ import java.util.ArrayList;
 /**
  * Lists one user's coupons filtered by status and loads more pages while scrolling. Each request
  * asks for coupons after the last loaded coupon id. FeedAdapter item taps come back through
- * onCouponItemAction.
+ * onCouponAction.
  */
 public class UserCouponsActivity extends BaseActionBarActivity implements CommentActionListener {
     public static final String TAG = "GalvaNex" + UserCouponsActivity.class.getSimpleName();
@@ -181,7 +182,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
     }
 
     @Override
-    public void onCouponItemAction(Coupon2 coupon, int actionType) {
+    public void onCouponAction(Coupon2 coupon, int actionType) {
         switch (actionType) {
             case 1:
                 selectedCoupon = coupon;
@@ -211,7 +212,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
     public final void toggleCouponLike(final String couponId, boolean liked) {
         // Offline taps send nothing and leave the coupon unchanged. No error listener is passed,
         // so a failed like request leaves the coupon as it was.
-        if (NetworkChecker.instance.isOnline(UserCouponsActivity.this)) {
+        if (NetworkChecker.Companion.isNetworkAvailable(UserCouponsActivity.this)) {
             SendCouponLikeRequest likeRequest = new SendCouponLikeRequest(getSessionToken(), couponId);
 
             addToRequestQueue(new GalvaNexRequest(liked ? ApiEndpoint.ADD_COUPON_LIKE : ApiEndpoint.DELETE_COUPON_LIKE, likeRequest,

@@ -56,7 +56,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
     private lateinit var category: String
 
     /**
-     * Null means no image was picked. The value is passed to MailIntents.createChooser as is.
+     * Null means no image was picked. The value is passed to MailIntents.feedbackEmailIntent as is.
      */
     private var attachmentUri: Uri? = null
 
@@ -67,7 +67,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
         onMediaPicked(result)
     }
 
-    override val logTag: String get() = "ScoreHub${MailActivity::class.java.simpleName}"
+    override fun getLogTag(): String = "ScoreHub${MailActivity::class.java.simpleName}"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -202,7 +202,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
         val deviceOs = deviceOsTextView.text.toString()
         val appInfoName = appInfoNameTextView.text.toString()
         val appInfoVersion = appInfoVersionTextView.text.toString()
-        val userName = getUserName()
+        val userName = session.userName
 
         val body = MailBodyBuilder.buildBody(
             mailContent,
@@ -212,7 +212,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
             appInfoVersion,
             userName
         )
-        val emailIntent = MailIntents.createChooser(
+        val emailIntent = MailIntents.feedbackEmailIntent(
             this, subject, body, attachmentUri
         )
         // Wrapping the intent in a chooser makes the user pick the mail client each time instead

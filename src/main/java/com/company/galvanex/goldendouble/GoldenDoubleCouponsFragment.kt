@@ -27,7 +27,7 @@ import com.company.galvanex.beans.response.GetCouponsResponse
 import com.company.galvanex.beans.response.IsSubscribedToTopicResponse
 import com.company.galvanex.ui.base.BaseFragment
 import app.push.PushTokenManager
-import comment.CommentActionListener
+import listeners.CommentActionListener
 import app.network.ApiEndpoint
 import app.network.BaseErrorListener
 import app.galvanex.support.AdManager
@@ -97,7 +97,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
             // from sending the same page request again.
             if (!endReached && itemCount <= lastVisibleItemPosition) {
                 val request = GetCouponsRequest(
-                    userId,
+                    getUserId2(),
                     (recyclerView.adapter as FeedAdapter).lastCouponId,
                     null,
                     null
@@ -178,8 +178,8 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
      * Returning true marks the back press as handled here, so navigation goes only through
      * AdsManager.
      */
-    override fun onBackPressed(): Boolean {
-        AdsManager.resetNavigation()
+    override fun handleHomeUp(): Boolean {
+        AdsManager.reset()
         AdsManager.navigateBack(1, this)
         return true
     }
@@ -189,11 +189,11 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
     // region Utility Methods
     private fun loadInitialCoupons() {
         // A last coupon id of "0" requests the first page. reloadCoupons uses the same value.
-        val goldenDoubleCouponsRequest = GetCouponsRequest(userId, "0", null, null)
+        val goldenDoubleCouponsRequest = GetCouponsRequest(getUserId2(), "0", null, null)
         fetchCoupons(goldenDoubleCouponsRequest, false)
         // The topic name has the language code as its suffix, for example
         // "golden_double_coupons_en" when the code is "en".
-        val subscriptionRequest = SubscribeTopicRequest(userId, "golden_double_coupons_${PushTokenManager.getLanguageCode()}")
+        val subscriptionRequest = SubscribeTopicRequest(getUserId2(), "golden_double_coupons_${PushTokenManager.getLanguageCode()}")
         fetchSubscriptionStatus(subscriptionRequest)
     }
 
@@ -219,7 +219,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
     }
 
     private fun reloadCoupons() {
-        val request = GetCouponsRequest(userId, "0", null, null)
+        val request = GetCouponsRequest(getUserId2(), "0", null, null)
         fetchCoupons(request, false)
     }
 
@@ -295,7 +295,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
                 && !requireActivity().isFinishing
                 && !requireActivity().isDestroyed
             ) {
-                ToastUtils.showToast(
+                ToastUtils.show(
                     activity,
                     response?.error?.description
                 )
@@ -326,7 +326,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
                 // Kept so that onLikeResponse can update this coupon. This is the only place it is
                 // assigned, so a like response always follows a click here.
                 selectedCoupon = coupon
-                val request = SendCouponLikeRequest(userId, coupon.couponId)
+                val request = SendCouponLikeRequest(getUserId2(), coupon.couponId)
                 // Not liked yet means this click adds a like
                 likeCoupon(
                     request,
@@ -409,7 +409,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
     private fun likeCoupon(request: SendCouponLikeRequest?, isLiked: Boolean) {
         // When offline, no request is queued and no message is shown, so the local like state
         // stays unchanged.
-        if (NetworkChecker.isOnline(requireContext())) {
+        if (NetworkChecker.isNetworkAvailable(requireContext())) {
             addToQueue(
                 RequestFactory.create(
                     request,
@@ -431,7 +431,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
             if (selectedCoupon.userIsLiked.isNullOrEmpty() ||
                 selectedCoupon.userIsLiked.contains("0")
             ) {
-                selectedCoupon.userIsLiked = userId
+                selectedCoupon.userIsLiked = getUserId2()
                 selectedCoupon.likeCount = likeCount?.plus(1).toString()
             } else {
                 selectedCoupon.userIsLiked = ""
@@ -545,11 +545,11 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
 
     // endregion Utility Methods
 
-    override fun getFragmentTag(): String = TAG
+    override fun getScreenId(): String = TAG
 
     override fun getRequestTag(): String = TAG
 
-    override fun handlesBackPress(): Boolean = true
+    override fun requiresLogin(): Boolean = true
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_golden_double_coupons

@@ -32,9 +32,9 @@ class HowToWinInBettingFragment : BaseFragment() {
      * Lets revealWebView act once per view; onCreateView resets it.
      */
     private var isLoaded = false
-    override val layoutId: Int = LayoutIds.fragment_how_to_win_in_betting
-    override val requestTag: String = "HowToWinInBettingFragment"
-    override val screenId: String = "HowToWinInBettingFragment"
+    override fun getLayoutId(): Int = LayoutIds.fragment_how_to_win_in_betting
+    override fun getRequestTag(): String = "HowToWinInBettingFragment"
+    override fun getScreenId(): String = "HowToWinInBettingFragment"
     override fun requiresLogin(): Boolean = false
     private fun revealWebView() {
         if (!isLoaded) {
@@ -94,7 +94,7 @@ class HowToWinInBettingFragment : BaseFragment() {
             webViewClient = this@HowToWinInBettingFragment.webViewClient
             // Unknown codes fall back to English, so "ja" loads the "en" page. The !! holds only
             // while urlsByLanguage keeps an "en" entry.
-            loadUrl(urlsByLanguage[LanguageStore.getLanguageCode()] ?: urlsByLanguage["en"]!!)
+            loadUrl(urlsByLanguage[LanguageStore.getLanguage()] ?: urlsByLanguage["en"]!!)
             // Posted to the view's queue so it runs after this method returns. The parent must
             // supply MarginLayoutParams, or the cast throws.
             post { applyToolbarMargin(this@HowToWinInBettingFragment, this) }

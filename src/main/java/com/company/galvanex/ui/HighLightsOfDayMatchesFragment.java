@@ -45,8 +45,8 @@ import listeners.LeagueClickListener;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import navigation.AdsManager;
-import navigation.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -101,7 +101,7 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 		// Fields outlive the view, so the reveal flag, tab and fallback permission are reset for
 		// every new view.
 		contentRevealed = false;
-		AdsManager.getHomeActivity().setCurrentFragment(this);
+		AdsManager.getInstance().setCurrentFragment(this);
 		setCallbacks(ScreenType.HIGHLIGHTS_OF_DAY_MATCHES);
 		selectedTab = 0;
 		fallbackAllowed = true;
@@ -185,7 +185,6 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 			if (getActivity() != null && !getActivity().isFinishing()) {
 				LeagueClickListener searchClickListener = new LeagueClickListener() {
 
-					@Override
 					public void onSectionClick(String leagueCountry) {
 
 					}
@@ -198,7 +197,7 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 					// Only team clicks act: they open the standings screen with a LeagueInfo under
 					// the "league" key.
 					@Override
-					public void onTeamClick(String leagueName,
+					public void onLeagueClick(String leagueName,
 							String leagueLogoUrl, String leagueCountry) {
 						LeagueInfo leagueInfo = new LeagueInfo(leagueName,
 								leagueLogoUrl, leagueCountry);
@@ -397,7 +396,7 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 	private void loadMatches(String dateSinceEpoch) {
 		showLoading();
 		HighLightsOfDayMatchesRequest req = new HighLightsOfDayMatchesRequest(
-				dateSinceEpoch, BaseFragment.getUserId(), "");
+				dateSinceEpoch, BaseFragment.getUserId2(), "");
 
 		ApiEndpoint endpoint = ApiEndpoint.GET_HIGHLIGHTS_OF_DAY_MATCHES;
 
@@ -551,8 +550,8 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 
 	@Override
 	public boolean handleHomeUp() {
-		AdsManager.resetBackStack();
-		AdsManager.navigateHome(1, this);
+		AdsManager.reset();
+		AdsManager.navigateBack(1, this);
 		return true;
 	}
 

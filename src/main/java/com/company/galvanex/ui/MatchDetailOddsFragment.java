@@ -1,6 +1,6 @@
 package com.company.galvanex.ui;
 
-import alerts.AlertHelper;
+import utils.ToastUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,30 +17,30 @@ import com.company.galvanex.beans.response.GetLiveMatchOddsResponse;
 import com.company.galvanex.customcomponent.OddsLayout;
 import com.company.galvanex.ui.base.BaseFragment;
 
-import loading.LoadableContent;
+import interfaces.Initializable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.network.BaseErrorListener;
-import network.ServiceEndpoint;
+import app.network.ApiEndpoint;
 
 import app.resources.LayoutIds;
 import resources.ViewIds;
 
-import models.BetSelection;
+import app.match.MatchOdd;
 import app.match.Match;
 import models.Odd;
 
 import params.MatchOddsParams;
 
-import requests.ApiRequest;
+import app.network2.GalvaNexRequest;
 
 /**
  * Shows the odds for one match. The "liveOdds" argument selects the in-play endpoint; otherwise
  * the GetLIVEMATCHODDS endpoint is requested once per instance.
  */
-public class MatchDetailOddsFragment extends BaseFragment implements LoadableContent {
+public class MatchDetailOddsFragment extends BaseFragment implements Initializable {
 
     public static final String TAG = "GalvaNex" + MatchDetailOddsFragment.class.getSimpleName();
     public OddsLayout oddsLayout;
@@ -77,7 +77,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
     }
 
     @Override
-    public boolean isDataLoaded() {
+    public boolean isInitialized() {
         // Only the non-live path in initialize sets this flag. On the live path it stays false.
         return oddsRequested;
     }
@@ -171,8 +171,8 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
     public final void fetchInPlayOdds(String matchId) {
         showLoadingDialog();
         MatchOddsParams request = new MatchOddsParams(BaseFragment.getUserId2(), matchId);
-        ServiceEndpoint urlParams = ServiceEndpoint.GET_IN_PLAY_MATCH_ODDS;
-        addToQueue(new ApiRequest(
+        ApiEndpoint urlParams = ApiEndpoint.GET_IN_PLAY_MATCH_ODDS;
+        addToQueue(new GalvaNexRequest(
                 urlParams,
                 request,
                 GetLiveMatchOddsResponse.class,
@@ -195,7 +195,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
 
         // A pending selection is looked up by match id. Only its odd id is copied into a new Odd
         // on the match.
-        HashMap<String, BetSelection> cache = GalvaNexApplication.pendingRequests;
+        HashMap<String, MatchOdd> cache = GalvaNexApplication.pendingRequests;
         if (cache != null && cache.containsKey(match.getMatchId())) {
             Odd odd = new Odd();
             odd.setOddId(cache.get(match.getMatchId()).getOddId());
@@ -216,8 +216,8 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
      */
     public final void fetchLiveOdds(String matchId) {
         showLoadingDialog();
-        ApiRequest request = new ApiRequest(
-                ServiceEndpoint.GetLIVEMATCHODDS,
+        GalvaNexRequest request = new GalvaNexRequest(
+                ApiEndpoint.GetLIVEMATCHODDS,
                 new MatchOddsParams(BaseFragment.getUserId2(),
                         matchId),
                 GetLiveMatchOddsResponse.class,
@@ -253,7 +253,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
             // Short-circuiting skips requireActivity when there is no error body. requireActivity
             // throws if the fragment is detached.
             if (errorResponse != null && !requireActivity().isFinishing()) {
-                AlertHelper.show(MatchDetailOddsFragment.this.getActivity(), errorResponse.getDetail());
+                ToastUtils.show(MatchDetailOddsFragment.this.getActivity(), errorResponse.getDetail());
             }
         }
 

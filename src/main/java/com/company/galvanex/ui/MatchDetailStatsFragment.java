@@ -15,14 +15,14 @@ import com.company.galvanex.beans.response.BaseResponse;
 import com.company.galvanex.beans.response.GetStatisticsResponse;
 import com.company.galvanex.ui.base.BaseFragment;
 
-import loading.LoadableContent;
+import interfaces.Initializable;
 
 import java.util.ArrayList;
 
 import app.network.BaseErrorListener;
-import network.ServiceEndpoint;
+import app.network.ApiEndpoint;
 
-import requests.ApiRequest;
+import app.network2.GalvaNexRequest;
 
 import app.resources.LayoutIds;
 import resources.ViewIds;
@@ -32,7 +32,7 @@ import app.adapters.MatchStatsAdapter;
 import app.match.Match;
 import app.match.MatchStat;
 
-import enums.SportType;
+import sport.SportType;
 
 import params.MatchStatsParams;
 
@@ -40,7 +40,7 @@ import params.MatchStatsParams;
  * Shows statistics for one match. When the match is missing or its status equals "0", an info
  * message is shown instead of the list.
  */
-public class MatchDetailStatsFragment extends BaseFragment implements LoadableContent {
+public class MatchDetailStatsFragment extends BaseFragment implements Initializable {
 
     public static final String TAG = "GalvaNex" + MatchDetailStatsFragment.class.getSimpleName();
 
@@ -52,7 +52,7 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
     public boolean statsLoaded;
     /**
      * Responses are cast to GetStatisticsResponse. statsLoaded becomes true even when the fragment
-     * is detached, so isDataLoaded reports completion.
+     * is detached, so isInitialized reports completion.
      */
     public final Response.Listener statsListener = new Response.Listener() {
         @Override
@@ -120,7 +120,7 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
     }
 
     @Override
-    public boolean isDataLoaded() {
+    public boolean isInitialized() {
         return statsLoaded;
     }
 
@@ -207,11 +207,11 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
 
         // isInPlay only picks the endpoint. The request is always tagged SportType.TENNIS,
         // whatever the match's sport.
-        ServiceEndpoint urlParams = isInPlay
-                ? ServiceEndpoint.GET_IN_PLAY_MATCH_STATS
-                : ServiceEndpoint.GetLIVEMATCHSTATISTICS;
+        ApiEndpoint urlParams = isInPlay
+                ? ApiEndpoint.GET_IN_PLAY_MATCH_STATS
+                : ApiEndpoint.GetLIVEMATCHSTATISTICS;
 
-        ApiRequest request = new ApiRequest(urlParams, matchStatsReq, GetStatisticsResponse.class, statsListener,
+        GalvaNexRequest request = new GalvaNexRequest(urlParams, matchStatsReq, GetStatisticsResponse.class, statsListener,
                 new StatsErrorListener(getActivity()), SportType.TENNIS);
         addToQueue(request);
     }

@@ -1,6 +1,7 @@
 package com.company.galvanex.ui.base;
 
 import android.app.Dialog;
+import app.resources.SessionManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
   }
 
   public SessionManager getSession() {
-    return GalvaNexApplication.getSessionManager(this);
+    return GalvaNexApplication.getUserStore(this);
   }
 
   public String getSessionToken() {
@@ -59,7 +60,7 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
   }
 
   public String getSessionEmail() {
-    String email = getSession().getEmail();
+    String email = getSession().getUserEmail();
     return email != null ? email : "";
   }
 
@@ -67,8 +68,8 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
 
   public final RequestQueue getRequestQueue() {
     if (requestQueue == null) {
-      requestQueue = getGalvaNexApplication().getNetworkClient()
-          .getRequestQueue();
+      requestQueue = getGalvaNexApplication().getRequestQueue()
+          .getQueue();
     }
     return requestQueue;
   }

@@ -1,6 +1,6 @@
 package com.company.galvanex.ui.profile
 
-import alerts.ToastUtils
+import utils.ToastUtils
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -37,14 +37,12 @@ import app.request.UploadImageRequest
 import java.io.ByteArrayOutputStream
 import com.canhub.cropper.CropImageOptions
 import imagepicker.ImageSource
-import callbacks.EditProfileCallback
 import callbacks.ProfileCallback
 import callbacks.ProfileEventsListener
 
 class ProfileManagerActivity  :  BaseActionBarActivity(),
 
-    ProfileCallback,
-    EditProfileCallback {
+    ProfileCallback {
 
     lateinit var teamCountryController: ProfileEventsListener
     lateinit var toolbar: Toolbar
@@ -67,8 +65,8 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
     /**
      * For example, this gives "GalvaNexProfileManagerActivity".
      */
-    override val logTag: String?
-        get() = "GalvaNex" + ProfileManagerActivity::class.java.simpleName
+    override fun getLogTag(): String? =
+        "GalvaNex" + ProfileManagerActivity::class.java.simpleName
 
     private val profileListener: Response.Listener<GetProfileResponse> =
         Response.Listener { response -> onProfileLoaded(response) }
@@ -84,7 +82,7 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
             // Messages are skipped while the activity is finishing, because a late network reply
             // could otherwise reach a closing screen.
             if (!isFinishing) {
-                ToastUtils.showError(this, response?.error?.description)
+                ToastUtils.show(this, response?.error?.description)
             }
             return
         }
@@ -105,15 +103,15 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
         // shown even though success may be true.
         if (!response.success || response.sessionId == null || response.userId == null) {
             if (!isFinishing) {
-                ToastUtils.showError(this, response.error?.description)
+                ToastUtils.show(this, response.error?.description)
             }
             return
         }
         // The user, login flag and session id are stored before the profile is fetched. The fetch
         // uses the new session id rather than sessionToken.
-        session.saveUser(SessionInfo(response.userId, response.imageUrl, response.userName))
-        session.setLoggedIn(true)
-        session.saveSessionId(response.sessionId)
+        session.saveBasicUser(SessionInfo(response.userId, response.imageUrl, response.userName))
+        session.setLoginStatus(true)
+        session.sessionId = response.sessionId
         loadUserProfile(response.sessionId, response.userId)
     }
 
@@ -167,13 +165,13 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
     private fun onUpdateProfileResponse(response: BaseResponse?) {
         if (response == null || !response.success) {
             if (!isFinishing) {
-                ToastUtils.showError(this, response?.error?.description)
+                ToastUtils.show(this, response?.error?.description)
             }
             return
         }
         if (!isFinishing) {
             // finishCallback closes the activity once this message is confirmed.
-            ToastUtils.showMessage(
+            ToastUtils.show(
                 this, getString(R.string.profile_updated), finishCallback
             )
         }
