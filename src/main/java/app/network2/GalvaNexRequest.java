@@ -22,15 +22,15 @@ import app.network.GsonResponseParser;
 import app.resources.SessionManager;
 import app.resources.StringIds;
 
-import app.json.RequestOptionsBuilder;
+import com.google.gson.GsonBuilder;
 
-import app.sports.SportType;
+import sport.SportType;
 
 /**
  * Volley request that sends an optional JSON body and parses the response into responseClass with
  * the given Gson.
  */
-public class GalvaNexRequest extends Request {
+public class GalvaNexRequest<T> extends Request {
 
     public static final String TAG = "GalvaNex" + GalvaNexRequest.class.getSimpleName();
     public final String body;
@@ -45,7 +45,7 @@ public class GalvaNexRequest extends Request {
     public GalvaNexRequest(
             ApiEndpoint method,
             Object bodyObject,
-            Class responseClass,
+            Class<T> responseClass,
             Response.Listener listener,
             Response.ErrorListener errorListener) {
         // Defaults the sportType header to football.
@@ -55,11 +55,11 @@ public class GalvaNexRequest extends Request {
     public GalvaNexRequest(
             ApiEndpoint method,
             Object bodyObject,
-            Class responseClass,
+            Class<T> responseClass,
             Response.Listener listener,
             Response.ErrorListener errorListener,
             SportType sportType) {
-        this(method, bodyObject, responseClass, listener, errorListener, new RequestOptionsBuilder().excludeModifiers(136).build());
+        this(method, bodyObject, responseClass, listener, errorListener, new GsonBuilder().excludeFieldsWithModifiers(136).create());
         // Only this constructor chain creates headers and sets sportType; requests built with the
         // Gson constructor directly leave both null, and getHeaders needs them.
         this.requestTarget = method;
@@ -75,7 +75,7 @@ public class GalvaNexRequest extends Request {
 
     public GalvaNexRequest(ApiEndpoint method,
                            Object bodyObject,
-                           Class responseClass,
+                           Class<T> responseClass,
                            Response.Listener listener,
                            Response.ErrorListener errorListener,
                            Gson gson) {

@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
-import util.ToastUtils;
+import utils.ToastUtils;
+import app.resources.SessionManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,7 +34,7 @@ import app.adapters.CouponEditAdapter;
 import app.adapters.SearchAdapter;
 import app.adapters.SearchAdapter2;
 import errors.ErrorCode;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.match.Coupon2;
 import app.match.MatchOdd;
 import app.network.ApiEndpoint;
@@ -59,11 +60,11 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import datetime.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Screen that shows the selected coupon lines with a stake input and posts them as a new coupon to
- * ADDCOUPON. The outcome goes back through setResult extras, or through an EventDispatcher bundle
+ * ADDCOUPON. The outcome goes back through setResult extras, or through an EventBus bundle
  * when the user accepts the low-balance dialog.
  */
 public class ConfirmCouponActivity extends BaseActivity implements
@@ -205,7 +206,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
     public void onConfirm() {
         final Bundle args = new Bundle();
         args.putString("arg_result", "need_bw_coin");
-        EventDispatcher.getInstance().post(args);
+        EventBus.getDefault().post(args);
         finish();
     }
 
@@ -292,20 +293,20 @@ public class ConfirmCouponActivity extends BaseActivity implements
                 // Error text precedence is detail first, then known error codes, then description.
                 // An error with an unmatched code and an empty description shows nothing.
                 if (response.getDetail() != null) {
-                    ToastUtils.showError(getActivityContext(), response.getDetail());
+                    ToastUtils.show(getActivityContext(), response.getDetail());
                 } else if (response.getError() != null) {
 
                     if (!TextUtils.isEmpty(response.getError().getCode()) && response.getError().getCode().equals(ErrorCode.UN_SUFFICIENT_BALANCE.getCode())) {
                         DialogHelper.showConfirmDialog(ConfirmCouponActivity.this, getString(StringIds.unsufficientBalanceMessage), ConfirmCouponActivity.this, null);
                     } else if (!TextUtils.isEmpty(response.getError().getCode()) && response.getError().getCode().equals(ErrorCode.CHANGED_BET.getCode())) {
-                        ToastUtils.showError(getActivityContext(), getString(StringIds.changedBet));
+                        ToastUtils.show(getActivityContext(), getString(StringIds.changedBet));
                     } else if (response.getError().getDescription() != null && response.getError().getDescription().length() > 0) {
-                        ToastUtils.showError(getActivityContext(), response.getError().getDescription());
+                        ToastUtils.show(getActivityContext(), response.getError().getDescription());
                     }
 
                 } else {
 
-                    ToastUtils.showError(getActivityContext(), getString(StringIds.errorCouponShareMessage));
+                    ToastUtils.show(getActivityContext(), getString(StringIds.errorCouponShareMessage));
 
                 }
             }
@@ -335,7 +336,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
 
         if (!getSession().isSessionValid()) {
 
-            ToastUtils.showSessionRequired(this);
+            ToastUtils.showLoginRequired(this);
 
             return;
         }
@@ -423,7 +424,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
                 // Only a null or zero stake is rejected here.
                 if (stakeAmount == null || stakeAmount == 0) {
 
-                    ToastUtils.showInfo(this, getString(StringIds.couponValueMinCharError));
+                    ToastUtils.show(this, getString(StringIds.couponValueMinCharError));
 
                     return;
                 }
@@ -499,9 +500,9 @@ public class ConfirmCouponActivity extends BaseActivity implements
                 coupon = new Coupon2();
                 coupon.setSharedCouponLines(renumberCoupons(selectedOdds));
 
-                couponAdapter = new CouponEditAdapter(this, coupon, new CouponEditAdapter.OnInplayListener() {
+                couponAdapter = new CouponEditAdapter(this, coupon, new CouponEditAdapter.CouponActionListener() {
                     @Override
-                    public void onInPlayListener(String matchId, boolean inplayOdd) {
+                    public void onMatchClick(String matchId, boolean inplayOdd) {
 
                         openMatchDetail(matchId, inplayOdd);
 

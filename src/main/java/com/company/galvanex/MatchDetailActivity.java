@@ -42,7 +42,7 @@ import com.company.galvanex.ui.base.BaseActionBarActivity;
 import com.company.galvanex.ui.base.BaseFragment;
 import com.squareup.picasso.Picasso;
 
-import initialization.Initializable;
+import interfaces.Initializable;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ import app.galvanex.support.AdManager2;
 import app.galvanex.support.RoundedTransformation;
 
 import sport.SportType;
-import format.DateFormatter;
+import app.util.DateFormatter;
 
 public class MatchDetailActivity extends BaseActionBarActivity implements ViewPager.OnPageChangeListener, View.OnClickListener{
 

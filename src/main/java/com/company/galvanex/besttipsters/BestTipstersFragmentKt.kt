@@ -1,6 +1,7 @@
 package com.company.galvanex.besttipsters
 
 import android.content.Context
+import app.resources.SessionManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +85,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
             // Resetting to 1 before reloading sends the response to the first-page handler, which
             // replaces the list instead of appending to it.
             this.nextRankIndex = 1
-            reloadRanks()
+            loadMore()
         }
     }
 
@@ -93,7 +94,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
             updateFilterButtons(ApiRequest.WEEK)
             this.frequency = ApiRequest.WEEK
             this.nextRankIndex = 1
-            reloadRanks()
+            loadMore()
         }
     }
 
@@ -126,7 +127,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
             updateFilterButtons(ApiRequest.DAY)
             this.frequency = ApiRequest.DAY
             this.nextRankIndex = 1
-            reloadRanks()
+            loadMore()
         }
     }
 
@@ -234,17 +235,17 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
     override fun handleHomeUp(): Boolean {
         // Up navigation is handled here by opening screen 1, and returning true reports the event
         // as consumed.
-        AdsManager.resetNavigation()
-        AdsManager.openScreen(1, this)
+        AdsManager.reset()
+        AdsManager.navigateBack(1, this)
         return true
     }
 
     override fun onViewReady() {
         val actionBar = (activity as GalvaNexHomeActivity).supportActionBar
-        actionBar!!.y(getString(StringIds.bestTipsters))
+        actionBar!!.setTitle(getString(StringIds.bestTipsters))
     }
 
-    override fun reloadRanks() {
+    override fun loadMore() {
         // This requests from the current nextRankIndex, so it fetches the following page unless a
         // filter click has just reset the index to 1. It throws if there is no user id.
         requestRanks(getUserId2()!!, nextRankIndex, this.frequency)
@@ -389,7 +390,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
         this.loaded = false;
         this.rootView.visibility = View.INVISIBLE;
         deferDrawing();
-        AdsManager.getInstance().setActiveFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.BEST_TIPSTERS);
         initViews();
         val userId = getUserId2()

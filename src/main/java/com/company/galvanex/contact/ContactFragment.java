@@ -23,7 +23,7 @@ import com.company.galvanex.ui.base.BaseFragment;
 
 import app.network.ApiEndpoint;
 
-import network.ApiRequest;
+import app.network2.GalvaNexRequest;
 
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -35,8 +35,8 @@ import app.galvanex.support.AppUtils;
 import app.galvanex.support.DialogHelper;
 import app.galvanex.support.MailIntents;
 
-import manager.AdsManager;
-import manager.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 /**
  * Contact screen with a feedback form, mail, rules and social links. Login is required (see
@@ -92,7 +92,7 @@ public class ContactFragment extends BaseFragment {
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity)getActivity()).getSupportActionBar().y(getString(StringIds.contact));
+        ((GalvaNexHomeActivity)getActivity()).getSupportActionBar().setTitle(getString(StringIds.contact));
     }
 
 
@@ -105,14 +105,14 @@ public class ContactFragment extends BaseFragment {
         progressDialog = ProgressDialog.show(getActivity(), getString(StringIds.contact), getString(StringIds.contact_form_sending), true);
         SendFeedbackRequest request = new SendFeedbackRequest(
                 getUserName(),
-                getUserId(),
+                getUserId2(),
                 "",
                 descriptionInput.getText().toString().trim()
         );
 
         ApiEndpoint endpoint = ApiEndpoint.INSERTMESSAGESTODEVELOPERS;
 
-        ApiRequest<BaseResponse> sendContactRequest = new ApiRequest<>(
+        GalvaNexRequest<BaseResponse> sendContactRequest = new GalvaNexRequest<>(
                 endpoint,
                 request,
                 BaseResponse.class,
@@ -126,8 +126,8 @@ public class ContactFragment extends BaseFragment {
 
     @Override
     public boolean handleHomeUp() {
-        AdsManager.prepare();
-        AdsManager.show(1, this);
+        AdsManager.reset();
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -191,7 +191,7 @@ public class ContactFragment extends BaseFragment {
         howToWinMoneyButton.setOnClickListener((v) -> showHowToMakeMoney(v));
         instagramButton.setOnClickListener((v) -> openInstagram(v));
 
-        AdsManager.getInstance().attach(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.CONTACT_US);
 
         return rootView;
@@ -226,7 +226,7 @@ public class ContactFragment extends BaseFragment {
         // The activity's package manager is needed to build the intent, so nothing happens while
         // detached.
         if (getActivity() != null) {
-            startActivity(MailIntents.Companion.createInstagramIntent(getActivity().getPackageManager(), "https://www.instagram.com/sampleapp"));
+            startActivity(MailIntents.Factory.instagramIntent(getActivity().getPackageManager(), "https://www.instagram.com/sampleapp"));
         }
     }
 
@@ -234,7 +234,7 @@ public class ContactFragment extends BaseFragment {
         // startActivity throws when no app handles the intent. The error is only logged and the
         // user sees nothing.
         try {
-            startActivity(MailIntents.Companion.createTutorialIntent());
+            startActivity(MailIntents.Factory.tutorialIntent());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,9 +32,9 @@ class HowToWinInBettingFragment : BaseFragment() {
      * Lets revealWebView act once per view; onCreateView resets it.
      */
     private var isLoaded = false
-    override val layoutId: Int = LayoutIds.fragment_how_to_win_in_betting
-    override val requestTag: String = "HowToWinInBettingFragment"
-    override val screenId: String = "HowToWinInBettingFragment"
+    override fun getLayoutId(): Int = LayoutIds.fragment_how_to_win_in_betting
+    override fun getRequestTag(): String = "HowToWinInBettingFragment"
+    override fun getScreenId(): String = "HowToWinInBettingFragment"
     override fun requiresLogin(): Boolean = false
     private fun revealWebView() {
         if (!isLoaded) {
@@ -49,7 +49,7 @@ class HowToWinInBettingFragment : BaseFragment() {
     override fun handleHomeUp(): Boolean = false
 
     override fun onViewReady() {
-        (activity as GalvaNexHomeActivity).supportActionBar?.y(getString(StringIds.how_to_win_in_betting))
+        (activity as GalvaNexHomeActivity).supportActionBar?.setTitle(getString(StringIds.how_to_win_in_betting))
     }
 
     companion object {
@@ -72,7 +72,7 @@ class HowToWinInBettingFragment : BaseFragment() {
         // Pushes the web view below the action bar
         fun applyToolbarMargin(fragment: HowToWinInBettingFragment, view: WebView) {
             val actionBar = (fragment.activity as? GalvaNexHomeActivity)?.supportActionBar
-            val height = actionBar?.j() ?: 0
+            val height = actionBar?.height ?: 0
             view.layoutParams = (view.layoutParams as ViewGroup.MarginLayoutParams).apply { topMargin = height }
         }
     }
@@ -94,7 +94,7 @@ class HowToWinInBettingFragment : BaseFragment() {
             webViewClient = this@HowToWinInBettingFragment.webViewClient
             // Unknown codes fall back to English, so "ja" loads the "en" page. The !! holds only
             // while urlsByLanguage keeps an "en" entry.
-            loadUrl(urlsByLanguage[LanguageStore.getLanguageCode()] ?: urlsByLanguage["en"]!!)
+            loadUrl(urlsByLanguage[LanguageStore.getLanguage()] ?: urlsByLanguage["en"]!!)
             // Posted to the view's queue so it runs after this method returns. The parent must
             // supply MarginLayoutParams, or the cast throws.
             post { applyToolbarMargin(this@HowToWinInBettingFragment, this) }

@@ -1,6 +1,7 @@
 package com.company.galvanex.login
 
 import android.content.Context
+import app.resources.SessionManager
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -12,13 +13,13 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.company.galvanex.GalvaNexApplication
 import com.company.galvanex.beans.response.BaseResponse
-import alert.Alerts
+import utils.ToastUtils
 import app.match.SessionInfo
 import app.network.BaseErrorListener
 import app.request.DoLoginRequest
 import app.request.GetProfileRequest
 import com.company.galvanex.R
-import session.LandingContract
+import landing.LandingContract
 
 class LoginFragment : Fragment(R.layout.fragment_login) {
 
@@ -69,7 +70,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
             GalvaNexApplication.adsPaused = false
             // hideLoading is not called on this branch, unlike the other two.
-            landingContract.requestProfile(
+            landingContract.fetchProfile(
                 GetProfileRequest(response.getUserId(), response.getSessionId(), response.getUserId()),
                 errorListener
             )
@@ -82,7 +83,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
     fun showError(errorMessage: String?) {
         val activity = activity ?: return
 
-        Alerts.showError(activity, errorMessage)
+        ToastUtils.show(activity, errorMessage)
     }
 
     fun showNetworkError() {
@@ -90,7 +91,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         if (activity == null) {
             return
         }
-        Alerts.showNetworkError(activity)
+        ToastUtils.show(activity, getString(R.string.connectionError))
     }
 
     private fun onLoginClicked(view: View) {
@@ -105,7 +106,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         val userName = userNameInput.text.toString().trim()
         val password = passwordInput.text.toString().trim()
         val doLoginRequest = DoLoginRequest(userName, password)
-        landingContract.doLogin(doLoginRequest, successListener, errorListener)
+        landingContract.login(doLoginRequest, successListener, errorListener)
     }
 
     private fun onSignUpClicked(view: View) {
@@ -147,7 +148,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             return
         }
 
-        Alerts.showAlert(activity, alert)
+        ToastUtils.show(activity, alert)
     }
 
     private class LoginErrorListener(context: Context?, private val fragment: LoginFragment) :
@@ -173,7 +174,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
             throw IllegalStateException("Host activity must implement LandingContract")
         }
         this.landingContract = landingContractCandidate
-        this.sessionManager = GalvaNexApplication.getSessionManager(context.applicationContext)
+        this.sessionManager = GalvaNexApplication.getUserStore(context.applicationContext)
         // A new listener is built on every attach and bound to that attach's context.
         this.errorListener = LoginErrorListener(context, this)
     }
@@ -196,7 +197,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         signUpButton.setOnClickListener { onSignUpClicked(it) }
         forgotPassword.setOnClickListener { onForgotPasswordClicked(it) }
 
-        landingContract?.onLoginViewCreated()
+        landingContract?.setupToolbar()
 
         // Only allow the characters of allowedChars in the user name
         userNameInput.filters = arrayOf(InputFilter { source, _, _, _, _, _ ->

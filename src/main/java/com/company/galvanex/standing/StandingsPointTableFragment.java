@@ -102,16 +102,16 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 
 	@Override
 	public boolean onBackPressed() {
-		AdsManager.showInterstitial(1, this);
+		AdsManager.navigateBack(1, this);
 		return true;
 	}
 
 	@Override
 	public void setupActionBar() {
 		if (isInitialized()) {
-			((AppCompatActivity)getActivity()).getSupportActionBar().y(getString(StringIds.pointTable));
+			((AppCompatActivity)getActivity()).getSupportActionBar().setTitle(getString(StringIds.pointTable));
 		} else {
-			((AppCompatActivity)getActivity()).getSupportActionBar().y(getString(StringIds.match_details));
+			((AppCompatActivity)getActivity()).getSupportActionBar().setTitle(getString(StringIds.match_details));
 		}
 
 		if (getActivity() instanceof GalvaNexHomeActivity) {
@@ -491,7 +491,7 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 					saveAwayResponse(total3);
 					updateTabs(getType() != null ? getType() : "1");
 				}
-				hideLoadingDialog();
+				dismissLoadingDialog();
 			}
 		}
 	};

@@ -1,6 +1,7 @@
 package com.company.galvanex.ui;
 
-import alerts.ToastUtils;
+import utils.ToastUtils;
+import app.resources.SessionManager;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,8 +47,8 @@ import app.request.BWUpdateAddBWCoinPackageForUserRequest;
 
 import app.galvanex.support.AdManager2;
 
-import core.AdsManager;
-import core.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 public class BwCoinFragment extends BaseFragment {
 
@@ -125,15 +126,15 @@ public class BwCoinFragment extends BaseFragment {
 
     @Override
     public boolean handleHomeUp() {
-        AdsManager.resetAds();
-        AdsManager.showAd(1, this);
+        AdsManager.reset();
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
     @Override
     public void onViewReady() {
         GalvaNexHomeActivity activity = (GalvaNexHomeActivity) getActivity();
-        activity.getSupportActionBar().y(getString(StringIds.watch_video_win_bw_coin_title));
+        activity.getSupportActionBar().setTitle(getString(StringIds.watch_video_win_bw_coin_title));
     }
 
     private void onVideoClicked(final View view) {
@@ -196,7 +197,7 @@ public class BwCoinFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        AdsManager.getHomeActivity().setCurrentFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.REWARD_VIDEO_FRAGMENT);
 
         LinearLayout watchVideoLL = (LinearLayout) rootView.findViewById(ViewIds.get_bw_coin_video_layout);
@@ -288,7 +289,7 @@ public class BwCoinFragment extends BaseFragment {
                 galvaNexHomeActivity.updateUserCoins();
             }
 
-            ToastUtils.showSuccessMessage(activity, String.format(getString(StringIds.adcolony_bw_coin_succes), AdManager2.formatAmount(userSession.getBwCoin())), this::loadAdIfNotReady);
+            ToastUtils.show(activity, String.format(getString(StringIds.adcolony_bw_coin_succes), AdManager2.formatAmount(userSession.getBwCoin())), this::loadAdIfNotReady);
         }
     }
 

@@ -33,14 +33,14 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import resources.ViewIds;
 
-import listeners.CouponActionListener;
-import listeners.OnTeamClickListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
+import app.listener.OnTeamClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.AdsManager;
-import navigation.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 /**
  * Lint checks for inflating without a parent and for newer API calls are silenced across the whole
@@ -72,10 +72,10 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
     // "teamId".
     public final OnTeamClickListener teamClickListener = new OnTeamClickListener() {
         @Override
-        public void onTeamSelected(String teamId) {
+        public void onTeamClick(String teamId) {
             Bundle args = new Bundle();
             args.putString("teamId", teamId);
-            AdsManager.navigateTo(ScreenType.TEAM_DETAIL_PAGE, 2, true, args);
+            AdsManager.openScreen(ScreenType.TEAM_DETAIL_PAGE, 2, true, args);
         }
     };
 
@@ -98,7 +98,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y("");
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle("");
     }
 
     @Override
@@ -312,7 +312,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
         super.onCreateView(inflater, container, savedInstanceState);
 
         // Injection runs before any view or data setup below.
-        AdsManager.getComponent().inject(this);
+        AdsManager.getInstance().setCurrentFragment(this);
 
         setCallbacks(ScreenType.RANKING_TABLE_PAGE);
 

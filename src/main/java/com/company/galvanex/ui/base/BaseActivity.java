@@ -1,6 +1,7 @@
 package com.company.galvanex.ui.base;
 
 import android.app.Activity;
+import app.resources.SessionManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -26,8 +27,8 @@ public abstract class BaseActivity extends AppCompatActivity {
    */
   private RequestQueue getRequestQueue() {
     if (requestQueue == null) {
-      requestQueue = getGalvaNexApplication().getNetworkClient()
-          .getRequestQueue();
+      requestQueue = getGalvaNexApplication().getRequestQueue()
+          .getQueue();
     }
     return requestQueue;
   }
@@ -65,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public SessionManager getSession() {
-    return GalvaNexApplication.getSessionManager(this);
+    return GalvaNexApplication.getUserStore(this);
   }
 
   public String getSessionToken() {
@@ -75,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public String getSessionEmail() {
-    String email = getSession().getEmail();
+    String email = getSession().getUserEmail();
     return email != null ? email : "";
   }
 
