@@ -37,7 +37,7 @@ final class CouponApi {
         r.put("getriskcoupons", c -> feed(c, k -> house(k) && k.lines.size() >= 3));
         r.put("getgoldendoublecoupons", c -> feed(c, k -> house(k) && k.lines.size() == 2));
         r.put("getbankocoupons", c -> feed(c, this::banko));
-        r.put("getcouponsonematchtowon", c -> lastMatch(c, Double.MAX_VALUE));
+        r.put("getcouponsonematchtowon", c -> lastMatch(c, 1e9));
         r.put("getcouponsonematchtowonbyodd", c -> lastMatch(c, parseOdd(c.str("oddFrom"))));
         r.put("getcouponbyid", this::byId);
         r.put("getcouponcomments", this::comments);
@@ -278,9 +278,9 @@ final class CouponApi {
     private static double parseOdd(String text) {
         try {
             double v = Double.parseDouble(text.trim().replace(',', '.'));
-            return v > 0 ? v : Double.MAX_VALUE;
+            return v > 0 ? v : 1e9;
         } catch (NumberFormatException e) {
-            return Double.MAX_VALUE;
+            return 1e9;
         }
     }
 
@@ -289,7 +289,7 @@ final class CouponApi {
     private JsonObject lastMatch(Call c, double below) {
         List<Store.Coupon> list = new ArrayList<>();
         for (Store.Coupon k : s.coupons.values()) {
-            if (k.isShare() || k.lines.size() < 2 || !isOpen(k) || Store.totalOdd(k) >= below) {
+            if (k.isShare() || k.lines.size() < 2 || !isOpen(k) || Math.round(Store.totalOdd(k) * 100) >= Math.round(below * 100)) {
                 continue;
             }
             long pending = k.lines.stream().filter(l -> "1".equals(Store.lineStatus(l))).count();

@@ -878,22 +878,23 @@ final class Store {
         return list;
     }
 
-    // Start of a ranking period: "1"/DAY today, "2"/WEEK 7 days, "3"/MONTH 30 days, "4"/YEAR 365 days, else all time.
+    // Start of a ranking period, in whole days: "1"/DAY today, "2"/WEEK the last 7 days before today
+    // too, "3"/MONTH 30 days, "4"/YEAR 365 days, anything else all time.
     long periodStart(String frequency) {
-        long now = System.currentTimeMillis();
+        LocalDate now = LocalDate.now(zone);
         switch (frequency.toUpperCase(Locale.ROOT)) {
             case "1":
             case "DAY":
-                return startOf(LocalDate.now(zone));
+                return startOf(now);
             case "2":
             case "WEEK":
-                return now - 7 * 86_400_000L;
+                return startOf(now.minusDays(7));
             case "3":
             case "MONTH":
-                return now - 30 * 86_400_000L;
+                return startOf(now.minusDays(30));
             case "4":
             case "YEAR":
-                return now - 365 * 86_400_000L;
+                return startOf(now.minusDays(365));
             default:
                 return 0;
         }

@@ -91,14 +91,17 @@ public final class StubServer {
     }
 
     // Test only: plays a match on (status "0" not started, "1" live at `minute`, "2" finished). A half-time
-    // score not known yet becomes 0-0; seeded events are dropped when the score changes (goals are then
-    // worked out from the score). Coupons on the match settle (and pay out) at once.
+    // score not known yet becomes the last first-half score set here (else 0-0); seeded events are dropped
+    // when the score changes (goals are then worked out from the score). Coupons on the match settle (and
+    // pay out) at once; a settled coupon is not reopened.
     public void setMatchResult(String matchId, String status, String minute, int homeScore, int awayScore) {
         synchronized (store) {
             Store.Match m = store.matches.get(matchId);
             if (m == null) {
                 throw new IllegalArgumentException("no match " + matchId);
             }
+            boolean wasFirstHalf = "1".equals(m.status) && !m.halfTimeKnown();
+            int firstHalfHome = m.hs, firstHalfAway = m.as;
             if (m.hs != homeScore || m.as != awayScore || "0".equals(status)) {
                 m.events = null;
             }
@@ -111,8 +114,8 @@ public final class StubServer {
                 m.hths = -1;
                 m.htas = -1;
             } else if (!m.halfTimeKnown()) {
-                m.hths = 0;
-                m.htas = 0;
+                m.hths = wasFirstHalf ? Math.min(firstHalfHome, m.hs) : 0;
+                m.htas = wasFirstHalf ? Math.min(firstHalfAway, m.as) : 0;
             } else {
                 m.hths = Math.min(m.hths, m.hs);
                 m.htas = Math.min(m.htas, m.as);
