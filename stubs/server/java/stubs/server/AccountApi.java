@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Pattern;
 
 final class AccountApi {
@@ -217,7 +218,8 @@ final class AccountApi {
         if (!s.users.containsKey(owner)) {
             throw new Call.Fail("USER_NOT_FOUND", "User not found.");
         }
-        List<String> ids = followers ? s.followers(owner) : new ArrayList<>(s.following.getOrDefault(owner, java.util.Set.of()));
+        List<String> ids = followers ? s.followers(owner)
+                : new ArrayList<>(s.following.getOrDefault(owner, Set.of()));
         ids.removeIf(id -> !s.users.containsKey(id));
         ids.sort((a, b) -> Long.compare(Long.parseLong(a), Long.parseLong(b)));
         long from = Call.number(c.str("idFrom"), 0);

@@ -146,7 +146,8 @@ final class CouponApi {
         k.comment = Call.str(in, "userComment").trim();
         k.datetime = Call.str(in, "datetime").isEmpty() ? s.format(now) : Call.str(in, "datetime");
         if (!u.id.equals(original.userId)) {
-            s.notify(original.userId, "5", String.valueOf(original.id), "1", u.id, u.username + " shared your coupon.", u.username);
+            s.notify(original.userId, "5", String.valueOf(original.id), "1", u.id,
+                    u.username + " shared your coupon.", u.username);
         }
         return View.obj("couponId", String.valueOf(k.id));
     }
@@ -286,10 +287,11 @@ final class CouponApi {
 
     // Open coupons of two or more lines where every line but one has won; highest total odd first,
     // the next page holds smaller odds than oddFrom.
-    private JsonObject lastMatch(Call c, double below) {
+    private JsonObject lastMatch(Call c, double limit) {
         List<Store.Coupon> list = new ArrayList<>();
         for (Store.Coupon k : s.coupons.values()) {
-            if (k.isShare() || k.lines.size() < 2 || !isOpen(k) || Math.round(Store.totalOdd(k) * 100) >= Math.round(below * 100)) {
+            boolean below = Math.round(Store.totalOdd(k) * 100) < Math.round(limit * 100);
+            if (k.isShare() || k.lines.size() < 2 || !isOpen(k) || !below) {
                 continue;
             }
             long pending = k.lines.stream().filter(l -> "1".equals(Store.lineStatus(l))).count();

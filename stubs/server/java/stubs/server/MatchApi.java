@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 final class MatchApi {
@@ -113,7 +114,7 @@ final class MatchApi {
 
     private JsonObject favourites(Call c) {
         JsonArray a = new JsonArray();
-        s.favourites.getOrDefault(c.str("userId").trim(), java.util.Set.of()).forEach(a::add);
+        s.favourites.getOrDefault(c.str("userId").trim(), Set.of()).forEach(a::add);
         return View.obj("matchIds", a);
     }
 

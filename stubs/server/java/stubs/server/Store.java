@@ -659,7 +659,8 @@ final class Store {
             User u = users.get(c.userId);
             if (!seedLoad && u != null) {
                 u.coins += Math.round(c.stake * odd);
-                notify(c.userId, "2", String.valueOf(c.id), "1", "", "Your coupon " + c.id + " has won.", String.valueOf(Math.round(c.stake * odd)));
+                notify(c.userId, "2", String.valueOf(c.id), "1", "", "Your coupon " + c.id + " has won.",
+                        String.valueOf(Math.round(c.stake * odd)));
             }
         }
     }

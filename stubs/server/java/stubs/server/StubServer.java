@@ -40,7 +40,7 @@ public final class StubServer {
         new MatchApi(store).register(routes);
         new TableApi(store).register(routes);
         new MiscApi(store).register(routes);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");

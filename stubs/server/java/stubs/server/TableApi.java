@@ -342,7 +342,9 @@ final class TableApi {
         Store.League l = s.leagues.get(t.leagueId);
         List<String> played = new ArrayList<>();
         for (String id : l.seasons) {
-            if (s.matches.values().stream().anyMatch(m -> m.seasonId.equals(id) && (m.homeId.equals(t.id) || m.awayId.equals(t.id)))) {
+            boolean playedIn = s.matches.values().stream()
+                    .anyMatch(m -> m.seasonId.equals(id) && (m.homeId.equals(t.id) || m.awayId.equals(t.id)));
+            if (playedIn) {
                 played.add(id);
             }
         }

@@ -3,13 +3,14 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
@@ -29,8 +30,8 @@ final class View {
     static void put(JsonObject o, String key, Object v) {
         if (v == null) {
             o.add(key, JsonNull.INSTANCE);
-        } else if (v instanceof com.google.gson.JsonElement) {
-            o.add(key, (com.google.gson.JsonElement) v);
+        } else if (v instanceof JsonElement) {
+            o.add(key, (JsonElement) v);
         } else if (v instanceof Boolean) {
             o.addProperty(key, (Boolean) v);
         } else if (v instanceof Number) {
@@ -109,7 +110,7 @@ final class View {
 
     // Odds the house account has put in a banko line.
     static Set<String> bankoOdds(Store s) {
-        Set<String> set = new java.util.HashSet<>();
+        Set<String> set = new HashSet<>();
         for (Store.Coupon c : s.coupons.values()) {
             if (Store.HOUSE_USER.equals(c.userId)) {
                 for (Store.Line l : c.lines) {
@@ -396,9 +397,5 @@ final class View {
 
     static JsonObject ranks(List<JsonObject> list) {
         return obj("ranks", array(list));
-    }
-
-    static String count(Map<String, ?> map) {
-        return String.valueOf(map.size());
     }
 }
