@@ -42,10 +42,10 @@ data class Match(
     @c_2("matchMinute")
     var matchMinute: String?,
     @c_2("selectedOdd")
-    var selectedOdd: MatchOdd?,
+    var selectedOdd: MatchOdd2?,
 
     @c_2("shortListOdds")
-    val shortListOdds: ArrayList<MatchOdd>?,
+    val shortListOdds: ArrayList<MatchOdd2>?,
     @c_2("favoriteStatus")
     val favoriteStatus: String?,
     @c_2("sType")
@@ -138,12 +138,12 @@ data class Match(
                     awayRedCardCount = parcel.readString(),
                     matchMinute = parcel.readString(), // Read matchMinute
                     selectedOdd = parcel.readInt().takeIf { it != 0 }
-                        ?.let { MatchOdd.CREATOR.createFromParcel(parcel) }, // Read selectedOdd
+                        ?.let { MatchOdd2.CREATOR.createFromParcel(parcel) }, // Read selectedOdd
                     shortListOdds = if (parcel.readInt().takeIf { it == 0 } == null) {
                         // A nonzero flag is followed by a count and then that many odds. A flag of
                         // 0 restores null. An empty list is written as flag 1 and count 0, so it
                         // comes back as an empty list, not null.
-                        ArrayList(List<MatchOdd>(parcel.readInt()) { MatchOdd.CREATOR.createFromParcel(parcel) }).toMutableList() as ArrayList<MatchOdd>?
+                        ArrayList(List<MatchOdd2>(parcel.readInt()) { MatchOdd2.CREATOR.createFromParcel(parcel) }).toMutableList() as ArrayList<MatchOdd2>?
                     } else null, // Read shortListOdds
                     favoriteStatus = parcel.readString(),
                     type = parcel.readString(), // Read type

@@ -14,7 +14,7 @@ data class MatchOdds(
     private
     val oddId:String?,
     @SerializedName("oddList")
-    val oddList: ArrayList<MatchOdd>?)
+    val oddList: ArrayList<MatchOdd2>?)
     : Parcelable {
     /**
      * Reads in writeToParcel's order: three strings, then the odd list.
@@ -30,8 +30,8 @@ data class MatchOdds(
             // The size comes right after a non-zero flag. An empty list gives size 0 and comes
             // back as an empty list, not null.
             val size = parcel.readInt()
-            ArrayList<MatchOdd>(size).apply {
-                repeat(size) { add(MatchOdd.CREATOR.createFromParcel(parcel)) }
+            ArrayList<MatchOdd2>(size).apply {
+                repeat(size) { add(MatchOdd2.CREATOR.createFromParcel(parcel)) }
             }
         }
     ) {
@@ -51,8 +51,8 @@ data class MatchOdds(
         parcel.writeInt(1)
         parcel.writeInt(list.size)
         for (odd in list) {
-            // Each odd is written inline with its own field layout, read back by MatchOdd.CREATOR.
-            // MatchOdd's two sides must stay in step.
+            // Each odd is written inline with its own field layout, read back by MatchOdd2.CREATOR.
+            // MatchOdd2's two sides must stay in step.
             odd.writeToParcel(parcel, flags)
         }
     }

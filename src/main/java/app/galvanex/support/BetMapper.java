@@ -19,14 +19,14 @@ public abstract class BetMapper
                 if (Match.getSelectedOdd().getOddId() != null) {
                     odds.setOddId(Match.getSelectedOdd().getOddId());
                 }
-                if (Match.getSelectedOdd().getOddName() != null) {
-                    odds.setOddName(Match.getSelectedOdd().getOddName());
+                if (Match.getSelectedOdd().getName() != null) {
+                    odds.setOddName(Match.getSelectedOdd().getName());
                 }
                 if (Match.getSelectedOdd().getBwProbability() != null) {
                     odds.setBwProbability(Match.getSelectedOdd().getBwProbability());
                 }
-                if (Match.getSelectedOdd().getOddValue() != null) {
-                    odds.setOddValue(Match.getSelectedOdd().getOddValue());
+                if (Match.getSelectedOdd().getValue() != null) {
+                    odds.setOddValue(Match.getSelectedOdd().getValue());
                 }
             }
 

@@ -25,7 +25,7 @@ import network.RequestType;
 import app.network2.GalvaNexRequest;
 import app.push.PushTokenManager;
 import app.request.GetFollowingsRequest;
-import requests.UpdateFollowingsRequest;
+import app.request.UpdateFollowingsRequest;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
 import app.resources.StringIds;

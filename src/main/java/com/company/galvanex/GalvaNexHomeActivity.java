@@ -100,7 +100,7 @@ import app.resources.AnimIds;
 import app.request.GetNotificationRequest;
 import app.request.BaseRequest;
 import app.request.CheckVersionRequest;
-import request.IsSubscribedRequest;
+import app.request.IsSubscribedRequest;
 import app.request.SubscribeTopicRequest;
 
 import eventbus.EventBus;

@@ -70,7 +70,7 @@ import app.resources.StringIds;
 
 import app.adapters.MatchListAdapter2;
 
-import app.match.BetSelection;
+import app.match.MatchOdd;
 import app.match.League2;
 import app.match.LeagueInfo;
 import app.match.Match;
@@ -512,7 +512,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     public final void applyCachedStats(ArrayList<Match> LiveMatches) {
         if (!GalvaNexApplication.pendingRequests.isEmpty()) {
 
-            // Values in pendingRequests are cast to BetSelection, keyed by match id. Each match
+            // Values in pendingRequests are cast to MatchOdd, keyed by match id. Each match
             // with a pending entry gets a fresh selected odd, replacing any earlier one.
             // LiveMatches must not be null.
             for (int i = 0; i < LiveMatches.size(); i++)
@@ -521,10 +521,10 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
                     if (GalvaNexApplication.pendingRequests.containsKey(LiveMatches.get(i).getMatchId())) {
 
 						MatchOdd2 selectedOdd = new MatchOdd2();
-                        selectedOdd.setOddId(((BetSelection) GalvaNexApplication.pendingRequests.get(LiveMatches.get(i).getMatchId())).getOddId());
-                        selectedOdd.setBwProbability(((BetSelection) GalvaNexApplication.pendingRequests.get(LiveMatches.get(i).getMatchId())).getBwProbability());
-                        selectedOdd.setValue(((BetSelection) GalvaNexApplication.pendingRequests.get(LiveMatches.get(i).getMatchId())).getOddValue());
-                        selectedOdd.setName(((BetSelection) GalvaNexApplication.pendingRequests.get(LiveMatches.get(i).getMatchId())).getOddName());
+                        selectedOdd.setOddId(((MatchOdd) GalvaNexApplication.pendingRequests.get(LiveMatches.get(i).getMatchId())).getOddId());
+                        selectedOdd.setBwProbability(((MatchOdd) GalvaNexApplication.pendingRequests.get(LiveMatches.get(i).getMatchId())).getBwProbability());
+                        selectedOdd.setValue(((MatchOdd) GalvaNexApplication.pendingRequests.get(LiveMatches.get(i).getMatchId())).getOddValue());
+                        selectedOdd.setName(((MatchOdd) GalvaNexApplication.pendingRequests.get(LiveMatches.get(i).getMatchId())).getOddName());
 
                         LiveMatches.get(i).setSelectedOdd(selectedOdd);
                     }

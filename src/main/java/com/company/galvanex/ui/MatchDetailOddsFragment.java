@@ -28,11 +28,11 @@ import network.ServiceEndpoint;
 import app.resources.LayoutIds;
 import resources.ViewIds;
 
-import models.BetSelection;
+import app.match.MatchOdd;
 import app.match.Match;
-import models.Odd;
+import app.match.MatchOdd2;
 
-import params.MatchOddsParams;
+import app.request.GetLiveMatchOddsRequest;
 
 import requests.ApiRequest;
 
@@ -170,7 +170,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
      */
     public final void fetchInPlayOdds(String matchId) {
         showLoadingDialog();
-        MatchOddsParams request = new MatchOddsParams(BaseFragment.getUserId2(), matchId);
+        GetLiveMatchOddsRequest request = new GetLiveMatchOddsRequest(BaseFragment.getUserId2(), matchId);
         ServiceEndpoint urlParams = ServiceEndpoint.GET_IN_PLAY_MATCH_ODDS;
         addToQueue(new ApiRequest(
                 urlParams,
@@ -193,11 +193,11 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
         match = (Match) getArguments().getParcelable("match");
 
 
-        // A pending selection is looked up by match id. Only its odd id is copied into a new Odd
+        // A pending selection is looked up by match id. Only its odd id is copied into a new MatchOdd2
         // on the match.
-        HashMap<String, BetSelection> cache = GalvaNexApplication.pendingRequests;
+        HashMap<String, MatchOdd> cache = GalvaNexApplication.pendingRequests;
         if (cache != null && cache.containsKey(match.getMatchId())) {
-            Odd odd = new Odd();
+            MatchOdd2 odd = new MatchOdd2();
             odd.setOddId(cache.get(match.getMatchId()).getOddId());
             match.setSelectedOdd(odd);
         }
@@ -218,7 +218,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements LoadableCon
         showLoadingDialog();
         ApiRequest request = new ApiRequest(
                 ServiceEndpoint.GetLIVEMATCHODDS,
-                new MatchOddsParams(BaseFragment.getUserId2(),
+                new GetLiveMatchOddsRequest(BaseFragment.getUserId2(),
                         matchId),
                 GetLiveMatchOddsResponse.class,
                 liveOddsListener,

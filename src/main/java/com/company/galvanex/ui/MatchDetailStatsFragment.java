@@ -34,7 +34,7 @@ import app.match.MatchStat;
 
 import enums.SportType;
 
-import params.MatchStatsParams;
+import app.request.GetStatisticsRequest;
 
 /**
  * Shows statistics for one match. When the match is missing or its status equals "0", an info
@@ -201,7 +201,7 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
 
     public final void fetchStats(String matchId, boolean isInPlay) {
         showLoadingDialog();
-        MatchStatsParams matchStatsReq = new MatchStatsParams(
+        GetStatisticsRequest matchStatsReq = new GetStatisticsRequest(
                 BaseFragment.getUserId2(),
                 matchId);
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
-data class MatchOdd(
+data class MatchOdd2(
     @SerializedName("oddRateId")
     private val oddRateId: String?,
     @SerializedName("name")
@@ -15,6 +15,7 @@ data class MatchOdd(
     @SerializedName("bwProbability")
     var bwProbability: String?,
     @SerializedName("isWon")
+    @get:JvmName("getIsWon") @set:JvmName("setIsWon")
     var isWon: String?,
     @SerializedName("rowNo")
     private val rowNo: String?,
@@ -23,6 +24,7 @@ data class MatchOdd(
     @SerializedName("IsSelected")
     private val isSelected: Boolean,
     @SerializedName("isBanko")
+    @get:JvmName("getIsBanko")
     val banko: String?,
     @SerializedName("suspend")
     private val suspend: String?,
@@ -85,12 +87,12 @@ data class MatchOdd(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<MatchOdd> {
-        override fun createFromParcel(parcel: Parcel): MatchOdd {
-            return MatchOdd(parcel)
+    companion object CREATOR : Parcelable.Creator<MatchOdd2> {
+        override fun createFromParcel(parcel: Parcel): MatchOdd2 {
+            return MatchOdd2(parcel)
         }
 
-        override fun newArray(size: Int): Array<MatchOdd?> {
+        override fun newArray(size: Int): Array<MatchOdd2?> {
             return arrayOfNulls(size)
         }
     }
