@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import formatting.MatchDateFormatter;
 import app.match.Comment;
-import model.CouponData;
+import app.match.Coupon;
 import app.galvanex.support.RoundedTransformation;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -45,12 +45,12 @@ import listener.ItemSelectListener;
 public class CommentAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final CouponData match;
+    public final Coupon match;
     public final List comments;
     public final ItemSelectListener userClickListener;
     public CommentActionListener commentListener;
 
-    public CommentAdapter(Context context, CouponData match, List comments, ItemSelectListener userClickListener) {
+    public CommentAdapter(Context context, Coupon match, List comments, ItemSelectListener userClickListener) {
         this.context = context;
         this.match = match;
         this.comments = comments;
@@ -61,7 +61,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
      * Only this constructor sets commentListener, which is handed to the header coupon view. The
      * other constructor leaves it null.
      */
-    public CommentAdapter(Context context, CouponData match, List comments, ItemSelectListener userClickListener, CommentActionListener listener) {
+    public CommentAdapter(Context context, Coupon match, List comments, ItemSelectListener userClickListener, CommentActionListener listener) {
         this.context = context;
         this.match = match;
         this.comments = comments;

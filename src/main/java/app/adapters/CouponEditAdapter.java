@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.company.galvanex.GalvaNexApplication;
 import com.company.galvanex.customcomponent.RobotoRegularEditText;
 
-import app.match.Coupon2;
+import app.match.Coupon;
 import app.match.MatchOdd;
 import app.galvanex.support.AdManager2;
 import app.resources.ColorRes2;
@@ -33,7 +33,7 @@ import sport.SportType;
  */
 public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
-    public final Coupon2 coupon;
+    public final Coupon coupon;
 
     public String stake;
     public Double totalOdds = 0d;
@@ -45,7 +45,7 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
         void onCouponAction(String matchId, boolean isInplayMarketType);
     }
 
-    public CouponEditAdapter(Context context, Coupon2 coupon, CouponActionListener listener) {
+    public CouponEditAdapter(Context context, Coupon coupon, CouponActionListener listener) {
         this.coupon = coupon;
         this.context = context;
         // totalOdds is computed once here and recomputed only in removeItem. Edits to the lines

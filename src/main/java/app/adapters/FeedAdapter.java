@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.match.Coupon2;
+import app.match.Coupon;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.RoundedTransformation;
 import app.resources.AnimIds;
@@ -43,11 +43,11 @@ import listeners.CouponActionListener;
 /**
  * Provides a binding from a list of coupons to {@link RecyclerView} rows used
  * to display them. It is responsible for creating views for each element of the
- * dataset, and binding the {@linkplain Coupon2} objects in the dataset to them.
+ * dataset, and binding the {@linkplain Coupon} objects in the dataset to them.
  */
 public class FeedAdapter extends RecyclerView.Adapter implements CouponActionListener, CommentActionListener {
     // list of coupons
-    public List<Coupon2> coupons = new ArrayList<>();
+    public List<Coupon> coupons = new ArrayList<>();
     /**
      * Coupons interleaved with AdItem markers, which drives the rows shown. The coupons list holds
      * only the coupons and is used for the paging keys.
@@ -137,7 +137,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
          * Adapter for feed recycler view
          */
 
-    public FeedAdapter(RecyclerView recyclerView, Context context, ArrayList<Coupon2> items, CouponActionListener listener, String source) {
+    public FeedAdapter(RecyclerView recyclerView, Context context, ArrayList<Coupon> items, CouponActionListener listener, String source) {
         this.context = context;
         this.source = source;
         this.recyclerView = recyclerView;
@@ -151,9 +151,9 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
     /**
      * Keeps every non-shared coupon, and shared coupons only when their coupon lines are non-null.
      */
-    public final ArrayList<Coupon2> filterCoupons(ArrayList<Coupon2> coupons) {
-        ArrayList<Coupon2> tempCoupons = new ArrayList<>();
-        for(Coupon2 coupon: coupons){
+    public final ArrayList<Coupon> filterCoupons(ArrayList<Coupon> coupons) {
+        ArrayList<Coupon> tempCoupons = new ArrayList<>();
+        for(Coupon coupon: coupons){
             if((coupon.getSharedCoupon() != null)  && (coupon.getSharedCoupon().getCouponLines() == null)){
                 continue;
             }
@@ -195,7 +195,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
             if (o instanceof AdItem) {
                 return 41;
             }
-            Coupon2 coupon = (Coupon2) o;
+            Coupon coupon = (Coupon) o;
             if (coupon.getSharedCoupon() != null ) {
                 return 21;
             }
@@ -215,13 +215,13 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
      *
      * @param newItems ArrayList<Coupon> shows coupon object list
      */
-    public void appendItems(final ArrayList<Coupon2> newItems) {
+    public void appendItems(final ArrayList<Coupon> newItems) {
         // New items are added only after the loading wheel has faded out. They are added only when
         // a wheel exists and the list is already non-empty; otherwise this page is not added.
         final List<Object> newItemsExtended = insertAds(newItems);
         if (loadingWheel != null) {
             loadingWheel.animate().alpha(0).setDuration(300).setInterpolator(new DecelerateInterpolator()).setListener(new Animator.AnimatorListener() {
-                private void addItems(List<Object> newItems, ArrayList<Coupon2> newCoupons) {
+                private void addItems(List<Object> newItems, ArrayList<Coupon> newCoupons) {
                     final int oldSize = items.size();
                     items.addAll(newItems);
                     coupons.addAll(newCoupons);
@@ -284,7 +284,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
      * Ad positions are counted from the start of each call, so an appended page places its ads
      * relative to its own first coupon.
      */
-    public final List<Object> insertAds(List<Coupon2> newCoupons) {
+    public final List<Object> insertAds(List<Coupon> newCoupons) {
         List<Object> newList =  new ArrayList<>();
 
         final int size = newCoupons.size();
@@ -362,7 +362,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
             }
         } else if (getItemViewType(position) == 21) {
             SharedCouponHolder holder = (SharedCouponHolder) viewHolder;
-            final Coupon2 coupon = (Coupon2) items.get(position);
+            final Coupon coupon = (Coupon) items.get(position);
             if(coupon.getDatetime() != null)
                 holder.time.setText(DateFormatter.format(coupon.getDatetime()));
             if (!TextUtils.isEmpty(coupon.getUserComment()))
@@ -420,7 +420,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
         }
         else {
             FeedRowHolder holder = (FeedRowHolder) viewHolder;
-            Coupon2 coupon = (Coupon2) items.get(position);
+            Coupon coupon = (Coupon) items.get(position);
             holder.couponView.setData(coupon, this, this);
         }
 
@@ -475,20 +475,20 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
         }
     }
 
-    public final void onLikeClick(Coupon2 coupon, View view) {
+    public final void onLikeClick(Coupon coupon, View view) {
         onCouponAction(coupon, 1);
     }
 
-    public final void onShareClick(Coupon2 coupon, View view) {
+    public final void onShareClick(Coupon coupon, View view) {
         // Share passes the inner shared coupon, not the wrapping feed entry.
         onCouponAction(coupon.getSharedCoupon(), 5);
     }
 
-    public final void onCommentClick(Coupon2 coupon, View view) {
+    public final void onCommentClick(Coupon coupon, View view) {
         onCouponAction(coupon, 3);
     }
 
-    public final void onDetailsClick(Coupon2 coupon, View view) {
+    public final void onDetailsClick(Coupon coupon, View view) {
         onCouponAction(coupon, 4);
     }
 
@@ -497,7 +497,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
     }
 
     @Override
-    public void onCouponAction(Coupon2 coupon, int action) {
+    public void onCouponAction(Coupon coupon, int action) {
         // Action 2 is handled here by opening ConfirmCouponActivity for result with request code
         // 12, which needs an Activity context. All other codes go to the listener: 1 like, 3
         // comment, 4 details, 5 share.

@@ -13,14 +13,14 @@ import listener.LeagueClickListener;
 
 import java.util.ArrayList;
 
-import model.LeagueItem;
+import app.match.League;
 import app.match.LeagueGroup;
 import app.resources.LayoutIds;
 import resources.ViewIds;
 
 /**
  * Two-level list. Groups are LeagueGroup entries titled by country, and children are the
- * LeagueItem entries from each group's getLeagues.
+ * League entries from each group's getLeagues.
  */
 public class LeagueAdapter extends AnimatedExpandableListView.AnimatedAdapter {
 
@@ -80,7 +80,7 @@ public class LeagueAdapter extends AnimatedExpandableListView.AnimatedAdapter {
     public View createChildView(int groupPosition, final int childPosition,
                                 boolean isLastChild, View convertView, ViewGroup parent) {
 
-        final LeagueItem mLeague = getChild(groupPosition, childPosition);
+        final League mLeague = getChild(groupPosition, childPosition);
         ChildViewHolder holder;
         View view = convertView;
         if (view == null) {
@@ -124,8 +124,8 @@ public class LeagueAdapter extends AnimatedExpandableListView.AnimatedAdapter {
     }
 
     @Override
-    public LeagueItem getChild(int groupPosition, int childPosition) {
-        return (LeagueItem) ((LeagueGroup) groups.get(groupPosition))
+    public League getChild(int groupPosition, int childPosition) {
+        return (League) ((LeagueGroup) groups.get(groupPosition))
                 .getLeagues().get(childPosition);
     }
 
@@ -134,7 +134,7 @@ public class LeagueAdapter extends AnimatedExpandableListView.AnimatedAdapter {
         return (LeagueGroup) groups.get(groupPosition);
     }
 
-    public final void onChildClick(LeagueItem  현재, android.view.View view) {
+    public final void onChildClick(League  현재, android.view.View view) {
         // Clicks are ignored when there is no listener or no league.
         if (listener != null && 현재 != null) {
             listener.onLeagueClick(현재);

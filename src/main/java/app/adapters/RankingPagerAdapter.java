@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.listeners.CouponActionListener;
 import app.listeners.OnTeamClickListener;
-import app.match.League2;
+import app.match.League;
 import app.match.Match;
 import app.match.PointAndForm;
 import app.resources.ColorRes2;
@@ -40,10 +40,10 @@ public class RankingPagerAdapter extends PagerAdapter
     public final int[] tabTitles;
     public final int layoutMode;
     public final LayoutInflater inflater;
-    public final League2 matchData;
+    public final League matchData;
     public final CouponActionListener callback;
 
-    public RankingPagerAdapter ( Context context, int[] tabTitles, GetLeagueDetailsPointAndFromResponse standings, League2 matchData, final int layoutMode, OnTeamClickListener listener, CouponActionListener callback )
+    public RankingPagerAdapter ( Context context, int[] tabTitles, GetLeagueDetailsPointAndFromResponse standings, League matchData, final int layoutMode, OnTeamClickListener listener, CouponActionListener callback )
     {
 
         super();
@@ -192,7 +192,7 @@ public class RankingPagerAdapter extends PagerAdapter
 
             LinearLayout fixtureContainer = (LinearLayout)footer.findViewById(ViewIds.fixtureContainer);
 
-            if(matchData.getNextTenMatches() != null && matchData.getNextTenMatches().size() > 0){
+            if(matchData.getArrNextTenMatch() != null && matchData.getArrNextTenMatch().size() > 0){
 
                 View headerLayout 		= (RelativeLayout)footer.findViewById(ViewIds.fixtureHeader);
                 TextView tvLeagueTitle 	= (TextView)headerLayout.findViewById(ViewIds.leagueTitleTV);
@@ -200,27 +200,27 @@ public class RankingPagerAdapter extends PagerAdapter
                 ivLeagueImg.setVisibility(View.GONE);
                 tvLeagueTitle.setText(context.getString(StringIds.fixture));
 
-                for(int i=0;i<matchData.getNextTenMatches().size();i++){
+                for(int i=0;i<matchData.getArrNextTenMatch().size();i++){
 
                     // Every list entry gets a row. Null entries still get one, left blank and not
                     // clickable.
                     View fixtureRow = inflater.inflate(LayoutIds.fixture_row, null);
                     LinearLayout llMatchRow = (LinearLayout)fixtureRow.findViewById(ViewIds.fixtureItemLL);
-                    final Match match = matchData.getNextTenMatches().get( i );
+                    final Match match = matchData.getArrNextTenMatch().get( i );
 
                     // A null field leaves that text as the layout defines it.
                     if(match != null){
 
                         if(match.getMatchDateTime() != null){
-                            ((TextView)fixtureRow.findViewById(ViewIds.timeTV)).setText(DateFormatter.formatDate(matchData.getNextTenMatches().get(i).getMatchDateTime()));
+                            ((TextView)fixtureRow.findViewById(ViewIds.timeTV)).setText(DateFormatter.formatDate(matchData.getArrNextTenMatch().get(i).getMatchDateTime()));
                         }
 
                         if(match.getTeamHomeName() != null){
-                            ((TextView)fixtureRow.findViewById(ViewIds.homeTeamTV)).setText(matchData.getNextTenMatches().get(i).getTeamHomeName());
+                            ((TextView)fixtureRow.findViewById(ViewIds.homeTeamTV)).setText(matchData.getArrNextTenMatch().get(i).getTeamHomeName());
                         }
 
                         if(match.getTeamAwayName() != null){
-                            ((TextView)fixtureRow.findViewById(ViewIds.awayTeamTV)).setText(matchData.getNextTenMatches().get(i).getTeamAwayName());
+                            ((TextView)fixtureRow.findViewById(ViewIds.awayTeamTV)).setText(matchData.getArrNextTenMatch().get(i).getTeamAwayName());
                         }
 
                         ((TextView)fixtureRow.findViewById(ViewIds.resultTV)).setText("vs");
@@ -247,7 +247,7 @@ public class RankingPagerAdapter extends PagerAdapter
 
             LinearLayout pastMatchContainer = (LinearLayout)footer.findViewById(ViewIds.pastMatchContainer);
 
-            if(matchData.getLastTenResults() != null && matchData.getLastTenResults().size() > 0){
+            if(matchData.getArrLastTenResult() != null && matchData.getArrLastTenResult().size() > 0){
 
                 View headerLayout = (RelativeLayout)footer.findViewById(ViewIds.pastMatchHeader);
                 TextView tvLeagueTitle = (TextView)headerLayout.findViewById(ViewIds.leagueTitleTV);
@@ -255,24 +255,24 @@ public class RankingPagerAdapter extends PagerAdapter
                 ivLeagueImg.setVisibility(View.GONE);
                 tvLeagueTitle.setText(context.getString(StringIds.results));
 
-                for(int i=0;i<matchData.getLastTenResults().size();i++){
+                for(int i=0;i<matchData.getArrLastTenResult().size();i++){
 
                     View resultRow = inflater.inflate(LayoutIds.fixture_row, null);
                     LinearLayout llResultRow = (LinearLayout)resultRow.findViewById(ViewIds.fixtureItemLL);
-                    final Match match = matchData.getLastTenResults().get( i );
+                    final Match match = matchData.getArrLastTenResult().get( i );
 
                     if(match != null){
 
                         if(match.getMatchDateTime() != null){
-                            ((TextView)resultRow.findViewById(ViewIds.timeTV)).setText(DateFormatter.formatDate(matchData.getLastTenResults().get(i).getMatchDateTime()));
+                            ((TextView)resultRow.findViewById(ViewIds.timeTV)).setText(DateFormatter.formatDate(matchData.getArrLastTenResult().get(i).getMatchDateTime()));
                         }
 
                         if(match.getTeamHomeName() != null){
-                            ((TextView)resultRow.findViewById(ViewIds.homeTeamTV)).setText(matchData.getLastTenResults().get(i).getTeamHomeName());
+                            ((TextView)resultRow.findViewById(ViewIds.homeTeamTV)).setText(matchData.getArrLastTenResult().get(i).getTeamHomeName());
                         }
 
                         if(match.getTeamAwayName() != null){
-                            ((TextView)resultRow.findViewById(ViewIds.awayTeamTV)).setText(matchData.getLastTenResults().get(i).getTeamAwayName());
+                            ((TextView)resultRow.findViewById(ViewIds.awayTeamTV)).setText(matchData.getArrLastTenResult().get(i).getTeamAwayName());
                         }
 
                         // The score appears only when both sides are present, as "2 - 1" for a

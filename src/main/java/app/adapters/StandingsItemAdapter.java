@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.match.League;
+import app.match.LeagueInfo;
 import app.resources.LayoutIds;
 import resources.ViewIds;
 import app.galvanex.support.AppUtils;
@@ -35,7 +35,7 @@ public class StandingsItemAdapter extends RecyclerView.Adapter implements View.O
     //<editor-fold desc="Here is the list of country trasnlations to the turkish">
     public static final HashMap<String, String> COUNTRY_NAMES = new HashMap<>();
     static {
-        // bindItem looks names up whole, so keys must equal League.getName() exactly, case
+        // bindItem looks names up whole, so keys must equal LeagueInfo.getName() exactly, case
         // included. When a key is put more than once, the last put wins.
         COUNTRY_NAMES.put("Turkey", "Türkiye");
         COUNTRY_NAMES.put("Brazil", "Brezilya");
@@ -166,7 +166,7 @@ public class StandingsItemAdapter extends RecyclerView.Adapter implements View.O
     }
 
     public void bindItem(ItemViewHolder viewHolder, int position) {
-        League league = (League) items.get(position);
+        LeagueInfo league = (LeagueInfo) items.get(position);
         // onClick reads this tag back. A recycled view keeps its previous tag, so the tag must be
         // set on every bind.
         viewHolder.itemView.setTag(league);
@@ -196,7 +196,7 @@ public class StandingsItemAdapter extends RecyclerView.Adapter implements View.O
         try {
             Picasso.get().load(
                     context.getResources().getIdentifier(
-                            (FlagNames.toDrawableName(league.getFlagName()))
+                            (FlagNames.toDrawableName(league.getImage()))
                             , "drawable"
                             , context.getPackageName()))
                     .resize(
@@ -232,13 +232,13 @@ public class StandingsItemAdapter extends RecyclerView.Adapter implements View.O
 
     @Override
     public void onClick(View view) {
-        // The League comes from the tag set in bindItem. clickListener is called without a null
+        // The LeagueInfo comes from the tag set in bindItem. clickListener is called without a null
         // check, so the constructor must receive a non-null listener.
-        this.clickListener.onItemClick((League) view.getTag());
+        this.clickListener.onItemClick((LeagueInfo) view.getTag());
     }
 
     public interface OnItemClickListener {
-        void onItemClick(League league);
+        void onItemClick(LeagueInfo league);
     }
 
     /**

@@ -12,8 +12,8 @@ data class Coupon(
     @SerializedName("couponLines") var couponLines: ArrayList<MatchOdd>?,
     @SerializedName("couponId") var couponId: String?,
     @SerializedName("userComment") var userComment: String?,
-    @SerializedName("username") var userName: String?,
-    @SerializedName("datetime") var dateTime: String?,
+    @SerializedName("username") var username: String?,
+    @SerializedName("datetime") var datetime: String?,
     @SerializedName("isCouponOwner") var isCouponOwner: String?,
     @SerializedName("relatedCouponId") var relatedCouponId: String?,
     @SerializedName("bwProbability") var bwProbability: String?,
@@ -29,7 +29,7 @@ data class Coupon(
     @SerializedName("countryImgUrl") var countryImgUrl: String?,
     @SerializedName("teamImgUrl") var teamImgUrl: String?,
     @SerializedName("sharedCouponLines") var sharedCouponLines: ArrayList<MatchOdd>?,
-    @SerializedName("userIsLiked") var userLiked: String?,
+    @SerializedName("userIsLiked") var userIsLiked: String?,
     @SerializedName("couponBWCoinAmount") var couponBWCoinAmount: String?,
     @SerializedName("couponHashValue") var couponHashValue: String?,
     @SerializedName("rate") val rate: String?
@@ -126,8 +126,8 @@ data class Coupon(
 
         parcel.writeString(couponId)
         parcel.writeString(userComment)
-        parcel.writeString(userName)
-        parcel.writeString(dateTime)
+        parcel.writeString(username)
+        parcel.writeString(datetime)
         parcel.writeString(isCouponOwner)
         parcel.writeString(relatedCouponId)
         parcel.writeString(bwProbability)
@@ -163,7 +163,7 @@ data class Coupon(
                 }
             }
         }
-        parcel.writeString(userLiked)
+        parcel.writeString(userIsLiked)
         parcel.writeString(couponBWCoinAmount)
         parcel.writeString(couponHashValue)
         parcel.writeString(rate)

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class Team(
     @SerializedName("idTeam") val idTeam: String?,
     @SerializedName("teamName") val teamName: String?,
-    @SerializedName("ArrLeagueType") val leagueType: ArrayList<LeagueMatches>?,
+    @SerializedName("ArrLeagueType") val leagueType: ArrayList<LeagueType>?,
     @SerializedName("ArrTeamPlayers") val teamPlayers: ArrayList<PlayerDetail>?,
     @SerializedName("arrSeasons") val seasons: ArrayList<String>?
 ) : Parcelable {
@@ -24,11 +24,11 @@ data class Team(
                 null
             } else {
                 val size = parcel.readInt()
-                // Elements are read through LeagueMatches.CREATOR with no class name in the
+                // Elements are read through LeagueType.CREATOR with no class name in the
                 // stream, so they must be written with writeToParcel rather than writeParcelable.
-                ArrayList<LeagueMatches>(size).apply {
+                ArrayList<LeagueType>(size).apply {
                     repeat(size) {
-                        add(LeagueMatches.CREATOR.createFromParcel(parcel))
+                        add(LeagueType.CREATOR.createFromParcel(parcel))
                     }
                 }
             }

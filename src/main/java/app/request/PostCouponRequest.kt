@@ -1,6 +1,6 @@
 package app.request
 
-import app.match.Coupon2
+import app.match.Coupon
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PostCouponRequest(
     @SerializedName("userId") var userId: String? = null,
-    @SerializedName("coupon") var coupon: Coupon2? = null,
+    @SerializedName("coupon") var coupon: Coupon? = null,
     @SerializedName("username") val username: String? = null,
     @SerializedName("language") val language: String? = null,
 )

@@ -34,7 +34,7 @@ import app.adapters.SearchAdapter;
 import app.adapters.SearchAdapter2;
 import errors.ErrorCode;
 import events.EventDispatcher;
-import app.match.Coupon2;
+import app.match.Coupon;
 import app.match.MatchOdd;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
@@ -76,7 +76,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
     public CouponEditAdapter couponAdapter;
     public LinearLayoutManager layoutManager;
     public TextView shareButton;
-    public Coupon2 coupon;
+    public Coupon coupon;
     public ImageView teamImage;
     public ImageView countryImage;
     public ImageView userPicImage;
@@ -496,7 +496,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
                 // pendingRequests.values().
                 ArrayList<Object> selectedOdds = new ArrayList<Object>(GalvaNexApplication.pendingRequests.values());
 
-                coupon = new Coupon2();
+                coupon = new Coupon();
                 coupon.setSharedCouponLines(renumberCoupons(selectedOdds));
 
                 couponAdapter = new CouponEditAdapter(this, coupon, new CouponEditAdapter.OnInplayListener() {

@@ -22,7 +22,7 @@ import com.squareup.picasso.Picasso;
 
 import app.adapters.SearchAdapter;
 import app.adapters.SearchAdapter2;
-import app.match.Coupon2;
+import app.match.Coupon;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
 import app.request.PostCouponRequest;
@@ -101,7 +101,7 @@ public class ConfirmShareActivity extends BaseActivity {
     public final void showCoupon() {
         // "key_coupon" is required; a missing extra fails on getCouponLines. The empty callbacks
         // make the coupon read-only on this screen.
-        Coupon2 coupon = getIntent().getParcelableExtra("key_coupon");
+        Coupon coupon = getIntent().getParcelableExtra("key_coupon");
         CouponView couponView = (CouponView) findViewById(ViewIds.activity_share_coupon_coupon_view);
         couponView.populateCoupon(coupon.getCouponLines().size(), false, true);
         couponView.setData(coupon, (coupon1, action) -> {
@@ -192,7 +192,7 @@ public class ConfirmShareActivity extends BaseActivity {
         // request is queued and only returns to share_now on failure.
         if (shareButton.getText().equals(getString(StringIds.share_now))) {
 
-            Coupon2 sharedCoupon = getIntent().getParcelableExtra("key_coupon");
+            Coupon sharedCoupon = getIntent().getParcelableExtra("key_coupon");
             RobotoRegularEditText message = (RobotoRegularEditText) findViewById(ViewIds.messageTV);
 
             PostCouponRequest postRequest = new PostCouponRequest();
@@ -220,7 +220,7 @@ public class ConfirmShareActivity extends BaseActivity {
             postRequest.getCoupon().setLikeCount("");
             postRequest.getCoupon().setRelatedCouponId(sharedCoupon.getCouponId());
             postRequest.getCoupon().setCouponId("");
-            postRequest.getCoupon().setSharedCoupon(new Coupon2());
+            postRequest.getCoupon().setSharedCoupon(new Coupon());
             postRequest.getCoupon().getSharedCoupon().setStatus("");
             postRequest.getCoupon().getSharedCoupon().setIsCouponOwner("1");
             postRequest.getCoupon().getSharedCoupon().setCouponBWCoinAmount("");

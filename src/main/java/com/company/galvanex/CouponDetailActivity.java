@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.company.galvanex.beans.response.AddCouponCommentResponse;
 import com.company.galvanex.beans.response.BaseResponse;
 import com.company.galvanex.beans.response.GetCouponCommentsResponse;
 import com.company.galvanex.beans.response.GetCouponResponse;
@@ -33,7 +32,7 @@ import app.adapters.CommentAdapter;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.NetworkChecker;
 import app.match.Comment;
-import model.Coupon;
+import app.match.Coupon;
 import app.network.ApiEndpoint;
 import app.network2.GalvaNexRequest;
 import app.request.GetCouponCommentsRequest;
@@ -264,7 +263,7 @@ public class CouponDetailActivity extends BaseActivity implements
                     this.getUserIdForComment(), this.readCouponExtra().getCouponId(),
                     currentTimeStamp, this.commentInput.getText().toString());
             GalvaNexRequest requestObject = new GalvaNexRequest(ApiEndpoint.ADD_COUPON_COMMENT,
-                    request, AddCouponCommentResponse.class, this.addCommentListener,
+                    request, GetCouponCommentsResponse.class, this.addCommentListener,
                     new NoOpErrorListener());
             CouponDetailActivity.this.addToRequestQueue(requestObject);
         }
@@ -281,7 +280,7 @@ public class CouponDetailActivity extends BaseActivity implements
     public final Response.Listener addCommentListener = new Response.Listener() {
         @Override
         public void onResponse(Object response) {
-            AddCouponCommentResponse commentsResponse = (AddCouponCommentResponse) response;
+            GetCouponCommentsResponse commentsResponse = (GetCouponCommentsResponse) response;
             // The new comment is built from the text still in the input, so the input must be
             // cleared only after this line. It carries no date.
             Comment comt = new Comment(CouponDetailActivity.this.getUserIdForComment(),

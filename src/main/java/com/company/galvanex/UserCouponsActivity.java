@@ -25,7 +25,7 @@ import utils.ToastUtils;
 
 import app.adapters.FeedAdapter;
 import app.galvanex.support.NetworkChecker;
-import app.match.Coupon2;
+import app.match.Coupon;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
 import app.network2.GalvaNexRequest;
@@ -52,7 +52,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
     public FeedAdapter adapter;
     public LinearLayoutManager layoutManager;
     public ProgressBar progressBar;
-    public Coupon2 selectedCoupon;
+    public Coupon selectedCoupon;
     public TextView emptyText;
     public String userId, couponType;
     public Toolbar toolbar;
@@ -126,7 +126,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
      * footer. With load=false the list is built from scratch and gets the endless scroll listener.
      * Appending needs that first build, because adapter is null until then.
      */
-    public final void showCoupons(ArrayList<Coupon2> feedItems, boolean load) {
+    public final void showCoupons(ArrayList<Coupon> feedItems, boolean load) {
         if (load) {
             adapter.setFooterVisible(feedItems.size() != 0);
             adapter.appendItems(feedItems);
@@ -181,7 +181,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
     }
 
     @Override
-    public void onCouponItemAction(Coupon2 coupon, int actionType) {
+    public void onCouponItemAction(Coupon coupon, int actionType) {
         switch (actionType) {
             case 1:
                 selectedCoupon = coupon;
@@ -219,7 +219,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
         }
     }
 
-    public final void openShareCoupon(Coupon2 coupon) {
+    public final void openShareCoupon(Coupon coupon) {
         // Sharing needs a valid session. Otherwise only a login-required toast is shown. Request
         // code 22 marks the result coming back from ConfirmShareActivity.
         if (user.isSessionValid()) {
@@ -363,7 +363,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
         activity.fetchCoupons(lastCouponId, load);
     }
 
-    public static void updateCoupons(UserCouponsActivity activity, ArrayList<Coupon2> coupons, boolean load) {
+    public static void updateCoupons(UserCouponsActivity activity, ArrayList<Coupon> coupons, boolean load) {
         activity.showCoupons(coupons, load);
     }
 
@@ -374,7 +374,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
         return activity.getSessionToken();
     }
 
-    public static Coupon2 getSelectedCoupon(UserCouponsActivity activity) {
+    public static Coupon getSelectedCoupon(UserCouponsActivity activity) {
         return activity.selectedCoupon;
     }
 

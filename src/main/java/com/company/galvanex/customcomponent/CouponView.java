@@ -44,7 +44,7 @@ import app.resources.StringIds;
 import app.adapters.SearchAdapter;
 import app.adapters.SearchAdapter2;
 
-import app.match.Coupon2;
+import app.match.Coupon;
 import app.match.MatchOdd;
 
 import s1.SportType;
@@ -88,7 +88,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
     public View vipOverlayLeftCatcher;
     public View messageDivider;
 
-    public Coupon2 coupon;
+    public Coupon coupon;
 
     public int rowCount;
     public boolean isSpecial = false;
@@ -104,7 +104,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
      * Keeps only the lines whose match status is "0", giving an empty list when none qualify.
      * Every line must have a non-null match status.
      */
-    private void setShareAbleCoupon(Coupon2 item) {
+    private void setShareAbleCoupon(Coupon item) {
 
         ArrayList<MatchOdd> sharedCouponLines = new ArrayList();
 
@@ -456,12 +456,12 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
      * here, and row i is read from rows for every coupon line, so a coupon with more lines than
      * rowCount fails with an index error.
      */
-    public void setData(Coupon2 coupon, CommentActionListener commentActionListener, CouponActionListener couponActionListener) {
+    public void setData(Coupon coupon, CommentActionListener commentActionListener, CouponActionListener couponActionListener) {
         setData(coupon, commentActionListener, couponActionListener, null);
     }
 
     @SuppressLint("InflateParams")
-    public void setData(Coupon2 coupon, final CommentActionListener commentActionListener, final CouponActionListener couponActionListener, final ItemSelectListener itemSelectListener) {
+    public void setData(Coupon coupon, final CommentActionListener commentActionListener, final CouponActionListener couponActionListener, final ItemSelectListener itemSelectListener) {
 
         // Once a coupon is settled (status "2" or "3", the won and lost branches below), any
         // stored one-time or pending purchase ids that match it are removed.

@@ -37,7 +37,7 @@ import app.galvanex.support.RequestFactory
 import ads.AdsManager
 import ads.ScreenType
 import app.adapters.FeedAdapter
-import app.match.Coupon2
+import app.match.Coupon
 import app.request.GetCouponsRequest
 import app.request.SendCouponLikeRequest
 import app.request.SubscribeTopicRequest
@@ -62,10 +62,10 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
 
     // region Another Members
     private lateinit var layoutManager: LinearLayoutManager
-    private lateinit var selectedCoupon: Coupon2
+    private lateinit var selectedCoupon: Coupon
     private var loadStarted = false
     private val couponClickListener =
-        CommentActionListener { coupon: Coupon2, actionId: Int -> onCouponAction(coupon, actionId) }
+        CommentActionListener { coupon: Coupon, actionId: Int -> onCouponAction(coupon, actionId) }
     private val subscriptionListener = Response.Listener { response: IsSubscribedToTopicResponse ->
         onSubscriptionResponse(
             response
@@ -320,7 +320,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
         }
     }
 
-    private fun onCouponAction(coupon: Coupon2, actionId: Int) {
+    private fun onCouponAction(coupon: Coupon, actionId: Int) {
         when (actionId) {
             1 -> {
                 // Kept so that onLikeResponse can update this coupon. This is the only place it is

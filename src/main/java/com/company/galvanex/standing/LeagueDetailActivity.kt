@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.match.League
+import app.match.LeagueInfo
 import com.company.galvanex.R
 import com.company.galvanex.ui.base.BaseActionBarActivity
 
@@ -26,7 +26,7 @@ class LeagueDetailActivity : BaseActionBarActivity() {
         /**
          * Extra keys must match what getLeague reads; League is passed as a Parcelable.
          */
-        fun createIntent(context: Context,viewType:Int,league: League):Intent{
+        fun createIntent(context: Context,viewType:Int,league: LeagueInfo):Intent{
             return Intent(context,LeagueDetailActivity::class.java).putExtra("viewType",viewType).putExtra("league",league)
         }
     }
@@ -141,7 +141,7 @@ class LeagueDetailActivity : BaseActionBarActivity() {
     /**
      * Returns null when the intent has no extras or no "league" entry.
      */
-    fun getLeague():League?{
+    fun getLeague():LeagueInfo?{
         if (this.intent.extras!=null){
             return this.intent.extras!!.getParcelable("league")
         }

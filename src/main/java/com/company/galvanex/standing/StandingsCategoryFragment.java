@@ -30,7 +30,7 @@ import resources.ViewIds;
 
 import app.adapters.StandingsItemAdapter;
 
-import match.StandingsCategory;
+import app.match.StandingsCategory;
 
 import app.request.GetStandingsCategoryListRequest;
 

@@ -36,7 +36,7 @@ import app.resources.StringIds;
 import app.adapters.SearchAdapter2;
 import app.adapters.MatchFixtureAdapter;
 
-import match.FixtureWeek;
+import app.match.StandingFixture;
 import app.match.LeagueInfo;
 
 import app.request.GetStandingsFixturesRequest;
@@ -220,7 +220,7 @@ public class StandingsFixtureFragment extends StandingsFragment {
 
                 // Start at the latest week that has at least one fixture whose type is not "0"
                 for (int i = response.getStandingFixtures().size() - 1; i >= 0; --i) {
-                    FixtureWeek week = response.getStandingFixtures().get(i);
+                    StandingFixture week = response.getStandingFixtures().get(i);
                     boolean hastOtherThanFuture = false;
 
                     for (Fixture fixture : week.getFixtures()) {

@@ -169,7 +169,7 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 		leagueNameText.setText(leagueNameStr);
 		try {
 			// The icon is loaded at 25dp square. A missing or failing drawable is only logged.
-			Picasso.get().load(getActivity().getResources().getIdentifier(SearchAdapter2.toDrawableName(getLeague().getIconName()), "drawable", getActivity().getPackageName())).resize((int)(25* GalvaNexApplication.screenMetrics.density),(int)(25* GalvaNexApplication.screenMetrics.density)).centerCrop()
+			Picasso.get().load(getActivity().getResources().getIdentifier(SearchAdapter2.toDrawableName(getLeague().getImage()), "drawable", getActivity().getPackageName())).resize((int)(25* GalvaNexApplication.screenMetrics.density),(int)(25* GalvaNexApplication.screenMetrics.density)).centerCrop()
 					.transform(new RoundedTransformation()).into(leagueIcon);
 		}
 		catch (Exception e) {

@@ -21,7 +21,7 @@ import app.resources.StringIds;
 import resources.DrawableIds;
 import resources.ViewIds;
 
-import app.match.League;
+import app.match.LeagueInfo;
 
 /**
  * Hosts three league pages (points, form, fixtures) in a pager. Each page can be reached by
@@ -76,8 +76,8 @@ public class StandingsTabFragment extends StandingsFragment {
      * Each page gets this "league" parcelable from the fragment's arguments, read again every time
      * a page is created.
      */
-    private League readLeagueArgument() {
-        League response = getArguments().getParcelable("league");
+    private LeagueInfo readLeagueArgument() {
+        LeagueInfo response = getArguments().getParcelable("league");
         return response;
     }
 

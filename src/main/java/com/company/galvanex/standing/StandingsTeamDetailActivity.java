@@ -37,7 +37,7 @@ import app.adapters.SearchAdapter;
 import app.adapters.StandingsFixtureAdapter2;
 
 import app.match.LeagueInfo;
-import app.match.League2;
+import app.match.League;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -270,7 +270,7 @@ public class StandingsTeamDetailActivity extends BaseActionBarActivity {
                     }
 
                     @Override
-                    public void onLeagueClick(League2 league) {
+                    public void onLeagueClick(League league) {
 
                     }
 

@@ -25,7 +25,7 @@ import com.company.galvanex.beans.response.GetBankoCouponsOfDayResponse
 import com.company.galvanex.beans.response.IsSubscribedToTopicResponse
 import com.company.galvanex.ui.base.BaseFragment
 import listeners.CommentActionListener
-import app.match.Coupon2
+import app.match.Coupon
 import app.network.ApiEndpoint
 import app.network.BaseErrorListener
 import app.push.PushTokenManager
@@ -100,7 +100,7 @@ class BankoCouponsFragment : BaseFragment() {
     }
 
 
-    private lateinit var selectedCoupon : Coupon2
+    private lateinit var selectedCoupon : Coupon
 
     private val loadListener = Response.Listener<GetBankoCouponsOfDayResponse> { res ->
         onResponse(res)
@@ -209,7 +209,7 @@ class BankoCouponsFragment : BaseFragment() {
         }
     }
 
-    private fun onCommentSelected(coupon: Coupon2, actionId: Int) {
+    private fun onCommentSelected(coupon: Coupon, actionId: Int) {
         if (actionId == 1) {
             selectedCoupon = coupon
             // Only action 1 sends a like request. An empty or null userIsLiked sends an add,

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.company.galvanex.customcomponent.CouponView;
 import com.company.galvanex.ui.base.BaseFragment;
 
-import app.match.Coupon2;
+import app.match.Coupon;
 
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
@@ -26,7 +26,7 @@ import core.ScreenType;
 
 public class FeedDetailFragment extends BaseFragment implements View.OnClickListener {
 
-    public Coupon2 couponData;
+    public Coupon couponData;
     public Button sendCommentButton;
     public EditText commentEditText;
     public CouponView couponView;
@@ -99,7 +99,7 @@ public class FeedDetailFragment extends BaseFragment implements View.OnClickList
         AdsManager.getHomeActivity().setCurrentFragment(this);
         setCallbacks(ScreenType.FEED_DETAIL_PAGE);
 
-        couponData = (Coupon2) getArguments().getParcelable("coupon");
+        couponData = (Coupon) getArguments().getParcelable("coupon");
         initViews();
         bindCouponData();
         return rootView;

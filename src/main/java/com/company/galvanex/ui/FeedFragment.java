@@ -37,7 +37,7 @@ import app.request.SubscribeTopicRequest;
 
 import app.adapters.FeedAdapter;
 
-import app.match.Coupon2;
+import app.match.Coupon;
 
 import app.resources.AnimIds;
 import app.resources.ColorRes2;
@@ -94,7 +94,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
 
     private boolean showFullScreen = true;
 
-    private Coupon2 selectedCoupon;
+    private Coupon selectedCoupon;
 
     public FeedFragment() {
         super();
@@ -544,7 +544,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
         addToQueue(jsonRequest);
     }
 
-    private void openShareScreen(Coupon2 coupon) {
+    private void openShareScreen(Coupon coupon) {
 
         Activity activity = getActivity();
         if (!(activity instanceof GalvaNexHomeActivity)) {
@@ -574,7 +574,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
     }
 
     @Override
-    public void onCouponAction(Coupon2 coupon, int type) {
+    public void onCouponAction(Coupon coupon, int type) {
         if (type == 4) { // User picture click
             // Coupons whose user id is "25" never open a profile.
             if (!"25".equalsIgnoreCase(coupon.getUserId())) {
@@ -740,7 +740,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
                     recyclerView.setVisibility(View.VISIBLE);
                 }
 
-                ArrayList<Coupon2> coupons = response.getCoupons();
+                ArrayList<Coupon> coupons = response.getCoupons();
                 showCoupons(coupons, false);
             }
 
@@ -779,7 +779,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
         }
     };
 
-    private void showCoupons(ArrayList<Coupon2> coupons, boolean isMore) {
+    private void showCoupons(ArrayList<Coupon> coupons, boolean isMore) {
 
         if (coupons == null || recyclerView == null || scrollListener == null) {
             return;

@@ -27,7 +27,7 @@ import com.company.galvanex.ui.base.BaseFragment;
 
 import app.adapters.MatchListAdapter;
 import app.adapters.MatchListAdapter.OnMatchClickListener;
-import models.League;
+import app.match.League;
 import app.match.LeagueInfo;
 import app.match.Match;
 import app.network.ApiEndpoint;
@@ -514,11 +514,11 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 		for (int i = 0; i < result.size(); i++) {
 			for (int j = 0; j < result.get(i).getMatchList().size(); j++) {
 				result.get(i).getMatchList().get(j)
-						.setLeagueName(result.get(i).getLeague().getName());
+						.setLeagueName(result.get(i).getLeague().getLeagueName());
 				result.get(i).getMatchList().get(j)
-						.setLeagueImage(result.get(i).getLeague().getLogoUrl());
+						.setLeagueImage(result.get(i).getLeague().getLeagueImg());
 				result.get(i).getMatchList().get(j)
-						.setLeagueCountry(result.get(i).getLeague().getCountry());
+						.setLeagueCountry(result.get(i).getLeague().getLeagueCountry());
 
 				result.get(i)
 						.getMatchList()

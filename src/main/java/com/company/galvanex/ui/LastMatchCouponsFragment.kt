@@ -21,7 +21,7 @@ import com.company.galvanex.beans.response.GetLastMatchCouponsResponse
 import com.company.galvanex.ui.base.BaseFragment
 import managers.AdsManager
 import managers.ScreenType
-import model.Coupon
+import app.match.Coupon
 import app.network.ApiEndpoint
 import app.request.GetLastMatchCouponsLoadMoreRequest
 import app.request.GetLastMatchCouponsRequest
@@ -147,9 +147,9 @@ class LastMatchCouponsFragment : BaseFragment() {
                 // the reply redirects the update.
                 selectedCoupon = coupon
                 val likeRequest = SendCouponLikeRequest(BaseFragment.userId, coupon.couponId)
-                // No likeUserId means not yet liked, which picks the add endpoint; any other
+                // No userIsLiked means not yet liked, which picks the add endpoint; any other
                 // value, including "0", picks delete.
-                sendCouponLike(likeRequest, coupon.likeUserId.isNullOrEmpty())
+                sendCouponLike(likeRequest, coupon.userIsLiked.isNullOrEmpty())
             }
             4 -> {
                 if (coupon.userId != "25") {
@@ -303,11 +303,11 @@ class LastMatchCouponsFragment : BaseFragment() {
                 // Empty or "0" counts as not liked; the like is toggled locally. A count of "5"
                 // becomes "6" or "4". likeCount must be a decimal integer string, or toInt throws.
                 // A null count becomes the string "null".
-                if (selectedCoupon.likeUserId.isNullOrEmpty() || selectedCoupon.likeUserId == "0") {
-                    selectedCoupon.likeUserId = BaseFragment.userId
+                if (selectedCoupon.userIsLiked.isNullOrEmpty() || selectedCoupon.userIsLiked == "0") {
+                    selectedCoupon.userIsLiked = BaseFragment.userId
                     selectedCoupon.likeCount = (likeCount?.plus(1)).toString()
                 } else {
-                    selectedCoupon.likeUserId = ""
+                    selectedCoupon.userIsLiked = ""
                     selectedCoupon.likeCount = (likeCount?.minus(1)).toString()
                 }
                 val adapter = recyclerView.adapter as? FeedAdapter

@@ -11,7 +11,7 @@ import com.company.galvanex.customcomponent.AnimatedExpandableListView;
 import com.company.galvanex.ui.base.BaseFragment;
 
 import app.adapters.LeagueAdapter;
-import models.League;
+import app.match.League;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import resources.ViewIds;

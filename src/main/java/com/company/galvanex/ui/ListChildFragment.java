@@ -14,7 +14,7 @@ import app.adapters.EndlessLoadingAdapter;
 import app.adapters.TipstersAdapter;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
-import model.TipsterData;
+import app.match.Rank;
 import app.network2.GalvaNexRequest;
 import app.request.GetRanksRequest;
 import app.resources.LayoutIds;
@@ -110,7 +110,7 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
         progressBar = (ProgressBar) rootView.findViewById(ViewIds.progress);
     }
 
-    private void setupAdapter(List<TipsterData> data) {
+    private void setupAdapter(List<Rank> data) {
         // The loading row is enabled only when the first page held 20 or more items, so a shorter
         // first page is treated as the whole list.
         listAdapter = new EndlessLoadingAdapter(
@@ -126,12 +126,12 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
         ranksListView.setAdapter(listAdapter);
     }
 
-    private void initAdapter(List<TipsterData> data) {
+    private void initAdapter(List<Rank> data) {
         ranksAdapter = new TipstersAdapter(ranksListView, getActivity(), data, rankClickListener);
         setupAdapter(data);
     }
 
-    private void onRankClick(TipsterData rank) {
+    private void onRankClick(Rank rank) {
         openProfile(rank.getUserId());
     }
 
@@ -170,7 +170,7 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
             progressBar.setVisibility(View.GONE);
             ranksResponse = response;
             if (response != null) {
-                List<TipsterData> responseItems = parseRanks(response);
+                List<Rank> responseItems = parseRanks(response);
                 if (responseItems != null && responseItems.size() > 0) {
                     initAdapter(responseItems);
                     // The rank number of the last row becomes the cursor for the next page
@@ -185,8 +185,8 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
      * Maps processTimeType "1" to "4" onto the today, week, month and year blocks. Returns null
      * for any other value or when that block is missing.
      */
-    public final List<TipsterData> parseRanks(GetRanksResponse response) {
-        List<TipsterData> items;
+    public final List<Rank> parseRanks(GetRanksResponse response) {
+        List<Rank> items;
         // processTimeType must be non-null, because a switch on a null String throws
         // NullPointerException.
         switch (processTimeType) {
@@ -223,7 +223,7 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
             // A page that arrives before the first page has built the adapter is dropped.
             if (response != null && listAdapter != null) {
                 listAdapter.loadingView = null;
-                List<TipsterData> responseItems = parseRanks(response);
+                List<Rank> responseItems = parseRanks(response);
                 // Loading continues only after a full page of 20 or more items. A shorter page
                 // ends paging.
                 listAdapter.setLoading(responseItems != null && responseItems.size() >= 20);
@@ -231,7 +231,7 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
                     lastRankId = responseItems.get(responseItems.size() - 1).getRankNo();
                     // The cast requires parseRanks to return an ArrayList. Any other List type
                     // throws ClassCastException.
-                    ranksAdapter.addItems((ArrayList<TipsterData>) responseItems);
+                    ranksAdapter.addItems((ArrayList<Rank>) responseItems);
                 }
             }
         }

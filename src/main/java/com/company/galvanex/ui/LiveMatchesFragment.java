@@ -71,7 +71,7 @@ import app.resources.StringIds;
 import app.adapters.MatchListAdapter2;
 
 import app.match.MatchOdd;
-import app.match.League2;
+import app.match.League;
 import app.match.LeagueInfo;
 import app.match.Match;
 import app.match.MatchOdd2;
@@ -235,16 +235,16 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
             if (item == null || item.getLeague() == null || item.getMatchList() == null || item.getMatchList().isEmpty())
                 continue;
 
-            League2 leagueItem = item.getLeague();
+            League leagueItem = item.getLeague();
 
             // Copies league fields onto every match so the later passes and the search filter can
             // read the league from each match.
             for (int i = 0; i < item.getMatchList().size(); i++) {
                 Match matchItem = item.getMatchList().get(i);
 
-                matchItem.setLeagueName(leagueItem.getName());
-                matchItem.setLeagueImage(leagueItem.getImage());
-                matchItem.setLeagueCountry(leagueItem.getCountry());
+                matchItem.setLeagueName(leagueItem.getLeagueName());
+                matchItem.setLeagueImage(leagueItem.getLeagueImg());
+                matchItem.setLeagueCountry(leagueItem.getLeagueCountry());
                 matchItem.setMatchDateTime(matchItem.getMatchDateTime());
             }
         }
@@ -266,9 +266,9 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
                 //The first league of the selected country is placed right after the European Cups.
                 if (selectedCountryCode != null && selectedCountryCode.equals(countryId)) {
 
-                    League2 field = leagueMatchItem.getLeague();
+                    League field = leagueMatchItem.getLeague();
                     if (field == null) savedLeagueID = matchItem.getLeagueId();
-                    else savedLeagueID = field.getId();
+                    else savedLeagueID = field.getLeagueId();
 
                     // Only the first matching league is promoted. Later leagues of the same
                     // country stay in others.
@@ -285,8 +285,8 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
 
             Match matchItem = leagueMatchItem.getMatchList().get(0);
             String leagueName = matchItem.getLeagueName();
-            League2 field = leagueMatchItem.getLeague();
-            String leagueID = field != null ? field.getId() : matchItem.getLeagueId();
+            League field = leagueMatchItem.getLeague();
+            String leagueID = field != null ? field.getLeagueId() : matchItem.getLeagueId();
 
             if (isEuropeanCup(leagueName)) {
                 europeanCupDataList.addAll(leagueMatchItem.getMatchList());
@@ -592,13 +592,13 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         }
 
         @Override
-        public void onLeagueClick(League2 leagueItem) {
+        public void onLeagueClick(League leagueItem) {
         }
 
         @Override
         public void onLeagueDetailClick(String leagueCountry, String leagueName, String leagueID) {
             LeagueInfo leagueInfo = new LeagueInfo(leagueCountry, leagueName, leagueID);
-            Intent intent = LeagueDetailActivity.Companion.newIntent(requireContext(), 0, leagueInfo);
+            Intent intent = LeagueDetailActivity.Companion.createIntent(requireContext(), 0, leagueInfo);
             startActivity(intent);
         }
     };

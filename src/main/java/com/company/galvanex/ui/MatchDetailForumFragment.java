@@ -23,7 +23,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.company.galvanex.ProfileActivity;
 import com.company.galvanex.beans.response.GetLiveMatchForumResponse;
-import com.company.galvanex.beans.response.WriteLiveMatchForumResponse;
 import com.company.galvanex.customcomponent.RobotoButton;
 import com.company.galvanex.customcomponent.RobotoRegularEditText;
 import com.company.galvanex.customcomponent.WrapperLinearLayout;
@@ -111,15 +110,15 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
         addToQueue(new GalvaNexRequest(
                 ApiEndpoint.WriteLiveMatchForum,
                 request,
-                WriteLiveMatchForumResponse.class,
+                GetLiveMatchForumResponse.class,
                 postCommentListener,
                 new ForumPostErrorListener()
         ));
     }
 
-    public final Response.Listener<WriteLiveMatchForumResponse> postCommentListener = new Response.Listener<WriteLiveMatchForumResponse>() {
+    public final Response.Listener<GetLiveMatchForumResponse> postCommentListener = new Response.Listener<GetLiveMatchForumResponse>() {
         @Override
-        public void onResponse(WriteLiveMatchForumResponse response) {
+        public void onResponse(GetLiveMatchForumResponse response) {
             // The input is read when the response arrives. It is cleared only after this, so the
             // new row shows the text still in the box. The comment id is null.
             Comment postedComment = new Comment(getUserId(), getUserName(), messageInput.getText().toString(), null);

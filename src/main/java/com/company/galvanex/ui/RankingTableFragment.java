@@ -24,7 +24,7 @@ import com.company.galvanex.ui.base.BaseFragment;
 import app.adapters.FixturePagerAdapter;
 import app.adapters.RankingPagerAdapter;
 import app.match.FixtureWeek;
-import app.match.League2;
+import app.match.League;
 import app.match.MatchDay;
 import app.match.MatchOdd2;
 import app.match.PointAndForm;
@@ -82,7 +82,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
     // Forwards the tapped match id and its live-odds flag to openMatchDetail.
     public final CouponActionListener matchClickListener = (match, liveOdds) -> openMatchDetail(match, liveOdds);
 
-    public League2 dataSource;
+    public League dataSource;
 
     // Tab order for every pager built from this array: general, home, away.
     public static final int[] tabTypes = new int[]{StringIds.general, StringIds.home, StringIds.away};

@@ -23,7 +23,7 @@ import com.company.galvanex.ui.base.BaseFragment;
 import app.adapters.TabsPagerAdapter2;
 import app.adapters.TeamFixturesAdapter;
 import app.adapters.TeamPlayersAdapter;
-import app.match.League2;
+import app.match.League;
 import app.match.Team;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
@@ -74,7 +74,7 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onLeagueClick(League2 league) {
+    public void onLeagueClick(League league) {
       // This method is not used in this context
     }
 

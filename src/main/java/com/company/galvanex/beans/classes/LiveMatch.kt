@@ -3,7 +3,7 @@ package com.company.galvanex.beans.classes
 import androidx.annotation.Keep
 import java.util.ArrayList
 import json.JsonKey
-import app.match.League2
+import app.match.League
 import app.match.Match
 
 /**
@@ -12,7 +12,7 @@ import app.match.Match
 @Keep
 data class LiveMatch(
     @JsonKey("league")
-    val league: League2?,
+    val league: League?,
 
     @JsonKey("matchs")
     val matchList: ArrayList<Match>?

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import l8.c_2
 
-import app.match.Coupon2
+import app.match.Coupon
 
 /**
  * Data-class equals, hashCode and toString see only coupons, not the inherited BaseResponse
@@ -12,6 +12,6 @@ import app.match.Coupon2
  */
 @Keep
 data class GetCouponResponse(
-        @c_2("coupons") val coupons: ArrayList<Coupon2>?) : BaseResponse() {
+        @c_2("coupons") val coupons: ArrayList<Coupon>?) : BaseResponse() {
     constructor() : this(null)
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import l8.c_2
 
-import app.match.Coupon2
+import app.match.Coupon
 
 /**
  * Only coupons takes part in data-class equality; the inherited success and error fields are
@@ -12,6 +12,6 @@ import app.match.Coupon2
  */
 @Keep
 data class GetCouponsResponse(
-        @c_2("coupons") val coupons: ArrayList<Coupon2>?) : BaseResponse() {
+        @c_2("coupons") val coupons: ArrayList<Coupon>?) : BaseResponse() {
     constructor() : this(null)
 }

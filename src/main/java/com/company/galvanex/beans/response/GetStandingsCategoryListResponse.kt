@@ -1,7 +1,7 @@
 package com.company.galvanex.beans.response
 
 import androidx.annotation.Keep
-import model.StandingsCategory
+import app.match.StandingsCategory
 import json.JsonKey
 import java.util.ArrayList
 

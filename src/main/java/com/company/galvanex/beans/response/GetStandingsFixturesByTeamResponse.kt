@@ -3,7 +3,7 @@ package com.company.galvanex.beans.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import model.StandingFixture
+import app.match.StandingFixture
 import com.company.galvanex.beans.classes.Season
 import json.JsonKey
 import java.util.ArrayList
