@@ -114,7 +114,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
                 try {
                     // If one load throws, the loads after it in this block are skipped.
                     Picasso.get().load(context.getResources().getIdentifier(SearchAdapter.resolveImageName(match.getTeamImgUrl(), context), "drawable", context.getPackageName())).into(holder.sharedUserTeamImage);
-                    Picasso.get().load(context.getResources().getIdentifier(CountryImages.toDrawableName(match.getCountryImgUrl()), "drawable", context.getPackageName())).into(holder.sharedUserCountryImage);
+                    Picasso.get().load(context.getResources().getIdentifier(SearchAdapter2.toDrawableName(match.getCountryImgUrl()), "drawable", context.getPackageName())).into(holder.sharedUserCountryImage);
 
                     String url = "https://ws.profiles.example/images/profile/";
                     Picasso.get().load(url + match.getUserId() + ".png").resize((int) (100 * GalvaNexApplication.screenMetrics.density), (int) (100 * GalvaNexApplication.screenMetrics.density)).error(DrawableIds.user_male)

@@ -389,7 +389,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
             try {
                 // getIdentifier returns 0 when no drawable has that name, and Picasso rejects a
                 // zero resource id. That failure is caught and printed here.
-                int resId = context.getResources().getIdentifier(FlagNames.getDrawableName(coupon.getCountryImgUrl()),
+                int resId = context.getResources().getIdentifier(SearchAdapter2.toDrawableName(coupon.getCountryImgUrl()),
                         "drawable",
                         context.getPackageName());
                 Picasso.get().load(resId).into(holder.countryFlag);
@@ -397,7 +397,7 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
                 ex.printStackTrace();
             }
             try {
-                int resId = context.getResources().getIdentifier(CountryNames.getDrawableName(coupon.getTeamImgUrl(), context),
+                int resId = context.getResources().getIdentifier(SearchAdapter.resolveImageName(coupon.getTeamImgUrl(), context),
                         "drawable",
                         context.getPackageName());
                 Picasso.get().load(resId).into(holder.userTeamFlag);

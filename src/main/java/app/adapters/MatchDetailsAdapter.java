@@ -269,7 +269,7 @@ public class MatchDetailsAdapter extends RecyclerView.Adapter {
                 title = String.format(itemView.getResources().getString(StringIds.form_status), (!TextUtils.isEmpty(awayTeamName))? awayTeamName : " ");
 
                 try {
-                    this.iconView.setImageResource(itemView.getContext().getResources().getIdentifier(CountryNames.flagDrawableName(awayTeamId, itemView.getContext())
+                    this.iconView.setImageResource(itemView.getContext().getResources().getIdentifier(SearchAdapter.resolveImageName(awayTeamId, itemView.getContext())
                             , "drawable", itemView.getContext().getPackageName()));
                 } catch (Exception e){
                     // no matching flag drawable; keep the current icon
@@ -277,7 +277,7 @@ public class MatchDetailsAdapter extends RecyclerView.Adapter {
             } else if (fixtureH2H.getHeaderType() == HeaderType.LAST5HOME) {
                 title = String.format(itemView.getResources().getString(StringIds.form_status), (!TextUtils.isEmpty(homeTeamName))? homeTeamName : " ");
                 try {
-                    this.iconView.setImageResource(itemView.getContext().getResources().getIdentifier(CountryNames.flagDrawableName(homeTeamId, itemView.getContext())
+                    this.iconView.setImageResource(itemView.getContext().getResources().getIdentifier(SearchAdapter.resolveImageName(homeTeamId, itemView.getContext())
                             , "drawable", itemView.getContext().getPackageName()));
                 } catch (Exception e){
                     // no matching flag drawable; keep the current icon
@@ -353,7 +353,7 @@ public class MatchDetailsAdapter extends RecyclerView.Adapter {
             // For header rows, getStatus holds the team id that addInjuries stored.
             this.titleView.setText(playerOff.getName());
             try {
-                this.iconView.setImageResource(itemView.getContext().getResources().getIdentifier(CountryNames.flagDrawableName(playerOff.getStatus(), itemView.getContext())
+                this.iconView.setImageResource(itemView.getContext().getResources().getIdentifier(SearchAdapter.resolveImageName(playerOff.getStatus(), itemView.getContext())
                         , "drawable", itemView.getContext().getPackageName()));
             } catch (Exception e){
                 // no matching flag drawable; keep the current icon

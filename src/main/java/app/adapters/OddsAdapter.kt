@@ -93,7 +93,7 @@ class OddsAdapter(private val coupons: List<Any>) :
             try {
                 val resId: Int =
                     holder.context.resources.getIdentifier(
-                        FlagNames.toDrawableName(coupon.flagImgUrl),
+                        SearchAdapter2.toDrawableName(coupon.flagImgUrl),
                         "drawable",
                         holder.context.packageName
                     )

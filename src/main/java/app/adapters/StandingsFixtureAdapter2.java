@@ -87,7 +87,7 @@ public class StandingsFixtureAdapter2 extends BaseAdapter implements StickyHeade
             // id 0, and the catch below logs it, leaving the icon view as it was.
             Picasso.get().
                     load(context.getResources().getIdentifier(
-                            FlagNames.toDrawableName(fixture.getCategoryName()),
+                            SearchAdapter2.toDrawableName(fixture.getCategoryName()),
                             "drawable",
                             context.getPackageName())).
                     resize((int)(25 * GalvaNexApplication.screenMetrics.density),

@@ -196,7 +196,7 @@ public class StandingsItemAdapter extends RecyclerView.Adapter implements View.O
         try {
             Picasso.get().load(
                     context.getResources().getIdentifier(
-                            (FlagNames.toDrawableName(league.getImage()))
+                            (SearchAdapter2.toDrawableName(league.getImage()))
                             , "drawable"
                             , context.getPackageName()))
                     .resize(

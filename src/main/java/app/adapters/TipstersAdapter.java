@@ -181,7 +181,7 @@ public class TipstersAdapter extends BaseAdapter {
 							.load(context
 									.getResources()
 									.getIdentifier(
-											CountryNames.toTeamDrawableName(
+											SearchAdapter.resolveImageName(
 													rank.getTeamImgUrl(), context),
 											"drawable",
 											context.getPackageName()))

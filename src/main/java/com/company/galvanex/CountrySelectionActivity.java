@@ -27,7 +27,7 @@ import app.resources.StringIds;
 import resources.ViewIds;
 import app.resources.MenuIds;
 
-import adapters.CountrySearchAdapter;
+import app.adapters.SearchAdapter2;
 
 import app.match.CountryData;
 
@@ -41,8 +41,8 @@ public class CountrySelectionActivity extends BaseActionBarActivity {
 
     public LinearLayout loadingLayout;
     public ListView listView;
-    public CountrySearchAdapter adapter;
-    public final CountrySearchAdapter.OnSearchItemClickListener countrySelectedListener =
+    public SearchAdapter2 adapter;
+    public final SearchAdapter2.OnSearchItemClickListener countrySelectedListener =
             this::onCountrySelected;
 
     @Override
@@ -209,7 +209,7 @@ public class CountrySelectionActivity extends BaseActionBarActivity {
     }
 
     public final void setupAdapter(ArrayList<CountryData> items) {
-        adapter = new CountrySearchAdapter(this, items, countrySelectedListener);
+        adapter = new SearchAdapter2(this, items, countrySelectedListener);
         listView.setAdapter(adapter);
     }
 }

@@ -19,7 +19,7 @@ import com.company.galvanex.ui.base.BaseActionBarActivity;
 import com.facebook.ads.AdView;
 
 import app.adapters.EndlessLoadingAdapter;
-import app.adapters.FollowersAdapter;
+import app.adapters.FollowListAdapter;
 import app.network.BaseErrorListener;
 import network.RequestType;
 import app.network2.GalvaNexRequest;
@@ -48,7 +48,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
     private LinearLayout loadingLayout;
     private String userId;
     private EndlessLoadingAdapter                listAdapter       ;
-    private FollowersAdapter                     adapter           ;
+    private FollowListAdapter                     adapter           ;
     private ListView                             followersListView ;
     public static final String                   TAG               = "GalvaNex" + FollowListActivity.class.getSimpleName();
     /**
@@ -139,7 +139,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
     }
     private void setupAdapter() {
 
-        adapter = new FollowersAdapter(getThisActivity(),
+        adapter = new FollowListAdapter(getThisActivity(),
                 breakFollowListener, messageListener, listType, isOwnProfile);
 
         attachAdapter();
@@ -209,7 +209,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
      * The adapter calls this when a row's follow button is tapped. The row's layouts are stored so
      * the shared response listener can swap them.
      */
-    private final FollowersAdapter.OnFollowActionListener breakFollowListener = new FollowersAdapter.OnFollowActionListener() {
+    private final FollowListAdapter.OnFollowActionListener breakFollowListener = new FollowListAdapter.OnFollowActionListener() {
 
         @Override
         public void onFollowAction(final String name, final String userId, final String followStatus,

@@ -373,7 +373,7 @@ public class MatchDetailActivity extends BaseActionBarActivity implements ViewPa
             // The swipe odds fragment is used only when status is "1" and isInPlay is also true.
             // Every other case gets the plain odds fragment.
             if (isMatchOnPlay && matchInfo.isInPlay()) {
-                options = MatchDetailOddsSwipeFragment.Companion.newInstance(matchInfo);
+                options = MatchDetailOddsSwipeFragment.Factory.create(matchInfo);
             } else {
                 options = MatchDetailOddsFragment.newInstance(matchInfo , false , false);
             }

@@ -107,7 +107,7 @@ public class StandingsTabFragment extends StandingsFragment {
 
         AdsManager adsManager = AdsManager.getInstance();
         adsManager.setCurrentFragment(this);
-        setScreenType(ScreenType.STANDINGS_TAB_FRAGMENT);
+        setCallbacks(ScreenType.STANDINGS_TAB_FRAGMENT);
 
         pointButton = (Button) view.findViewById(ViewIds.layout_standings_tab_fragment_point_button);
         formButton = (Button) view.findViewById(ViewIds.layout_standings_tab_fragment_form_button);

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Marker type extended by the app.model interfaces.
+ */
+public interface Stamped {
+}

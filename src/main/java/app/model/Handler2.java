@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marker type named by Connection and Endpoint.
+ */
+public interface Handler2 {
+}

@@ -1,0 +1,6 @@
+package ma
+
+/**
+ * The callback a FileSource is built with.
+ */
+interface Action
