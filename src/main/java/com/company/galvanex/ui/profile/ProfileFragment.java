@@ -7,6 +7,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import app.network2.GalvaNexRequest;
 import app.request.GetProfileRequest;
 import app.resources.LayoutIds;
 import app.resources.SessionManager;
+import app.resources.StringIds;
 import resources.DrawableIds;
 import resources.ViewIds;
 
@@ -69,8 +72,8 @@ public class ProfileFragment extends BaseFragment {
     private TextView dailyRankText;
     private TextView weeklyRankText;
     private TextView monthlyRankText;
-    private View editAccountButton;
-    private View createAccountButton;
+    private Button editAccountButton;
+    private Button createAccountButton;
 
     @Override
     public String getRequestTag() {
@@ -129,14 +132,20 @@ public class ProfileFragment extends BaseFragment {
         editAccountButton = rootView.findViewById(ViewIds.edit_account_button_profile_v2);
         createAccountButton = rootView.findViewById(ViewIds.create_account_button_profile_v2);
 
+        ((TextView) rootView.findViewById(ViewIds.sortInWorldTV_profile_v2_day_header)).setText(StringIds.today);
+        ((TextView) rootView.findViewById(ViewIds.sortInWorldTV_profile_v2_week_header)).setText(StringIds.week);
+        ((TextView) rootView.findViewById(ViewIds.sortInWorldTV_profile_v2_month_header)).setText(StringIds.month);
+
         // The coupon rows pass the status UserCouponsActivity sends: "0" all, "1" open, "2" won,
         // "3" lost. The follow rows pass FollowListActivity's list type: 0 followers, 1 followings.
-        rootView.findViewById(ViewIds.totalCouponLL_profile_v2).setOnClickListener(v -> openCoupons("0"));
-        rootView.findViewById(ViewIds.openCouponCountLL_profile_v2).setOnClickListener(v -> openCoupons("1"));
-        rootView.findViewById(ViewIds.wonCouponCountLL_profile_v2).setOnClickListener(v -> openCoupons("2"));
-        rootView.findViewById(ViewIds.loseCouponCountLL_profile_v2).setOnClickListener(v -> openCoupons("3"));
-        rootView.findViewById(ViewIds.followersLL_profile_v2).setOnClickListener(v -> openFollowList(0));
-        rootView.findViewById(ViewIds.followingLL_profile_v2).setOnClickListener(v -> openFollowList(1));
+        bindRow(ViewIds.totalCouponLL_profile_v2, StringIds.totalCoupon, v -> openCoupons("0"));
+        bindRow(ViewIds.openCouponCountLL_profile_v2, StringIds.openCoupon, v -> openCoupons("1"));
+        bindRow(ViewIds.wonCouponCountLL_profile_v2, StringIds.wonCoupon, v -> openCoupons("2"));
+        bindRow(ViewIds.loseCouponCountLL_profile_v2, StringIds.loseCoupon, v -> openCoupons("3"));
+        bindRow(ViewIds.followersLL_profile_v2, StringIds.followers, v -> openFollowList(0));
+        bindRow(ViewIds.followingLL_profile_v2, StringIds.followings, v -> openFollowList(1));
+        editAccountButton.setText(StringIds.edit);
+        createAccountButton.setText(StringIds.create_account);
         editAccountButton.setOnClickListener(v -> openProfileManager(true));
         createAccountButton.setOnClickListener(v -> openProfileManager(false));
         editAccountButton.setVisibility(View.GONE);
@@ -230,6 +239,15 @@ public class ProfileFragment extends BaseFragment {
     private int teamFlagId() {
         return getResources().getIdentifier(SearchAdapter.resolveImageName(profile.getTeamFlagImageUrl(), getActivity()),
                 "drawable", getActivity().getPackageName());
+    }
+
+    /**
+     * A row is a layout whose first child is its title.
+     */
+    private void bindRow(int rowId, int titleId, View.OnClickListener listener) {
+        ViewGroup row = rootView.findViewById(rowId);
+        ((TextView) row.getChildAt(0)).setText(titleId);
+        row.setOnClickListener(listener);
     }
 
     private void openCoupons(String type) {
