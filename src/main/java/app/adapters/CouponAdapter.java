@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.galvanex.support.AdManager;
 import app.galvanex.support.AppUtils;
-import app.match.Coupon;
+import app.match.BankoCouponLine;
 
 import com.company.galvanex.MatchDetailActivity;
 import com.company.galvanex.R;
@@ -54,7 +54,7 @@ public class CouponAdapter
      */
     public CouponAdapter(androidx.recyclerview.widget.RecyclerView recyclerView,
                          Context context,
-                         List<Coupon> matchList) {
+                         List<BankoCouponLine> matchList) {
         this.context = context;
         // A null list gives an empty adapter.
         if (matchList != null) {
@@ -63,7 +63,7 @@ public class CouponAdapter
         buildRows();
     }
 
-    public void addMatches(List<Coupon> coupons) {
+    public void addMatches(List<BankoCouponLine> coupons) {
         // Null or empty input changes nothing and triggers no refresh.
         if (coupons == null || coupons.isEmpty()) return;
         matches.addAll(coupons);
@@ -74,9 +74,9 @@ public class CouponAdapter
     }
 
     public String getLastMatchId(){
-        // Returns "0" when there are no matches. The cast requires matches to hold only Coupon
+        // Returns "0" when there are no matches. The cast requires matches to hold only BankoCouponLine
         // objects.
-        return (matches.size()>0) ? ((Coupon) matches.get(matches.size()-1)).getId() : "0";
+        return (matches.size()>0) ? ((BankoCouponLine) matches.get(matches.size()-1)).getId() : "0";
     }
 
     /**
@@ -117,13 +117,13 @@ public class CouponAdapter
                 AdManager.showStaticAd(ad.adContainer, ad.adContainer.getContext(), "Banko Fragment", 2);
             }
         } else {
-            ((CouponViewHolder) holder).bind(context, (Coupon) rows.get(position));
+            ((CouponViewHolder) holder).bind(context, (BankoCouponLine) rows.get(position));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // AdItem rows use the large ad layout. Every other row must be a Coupon, because binding
+        // AdItem rows use the large ad layout. Every other row must be a BankoCouponLine, because binding
         // casts it.
         if (viewType == VIEW_TYPE_AD) {
             View v = LayoutInflater.from(parent.getContext())
@@ -182,7 +182,7 @@ public class CouponAdapter
          *
          * @param item specifies the item whose data is used to populate the view
          */
-        public void bind(final Context context, final Coupon item) {
+        public void bind(final Context context, final BankoCouponLine item) {
             String h = null;
             try {
                 // Looks up a string resource named after the team with whitespace removed. Any

@@ -429,7 +429,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
             // response adds a like, for example a count of "5" becomes "6". Otherwise it removes
             // one.
             if (selectedCoupon.userIsLiked.isNullOrEmpty() ||
-                selectedCoupon.userIsLiked.contains("0")
+                selectedCoupon.userIsLiked!!.contains("0")
             ) {
                 selectedCoupon.userIsLiked = userId
                 selectedCoupon.likeCount = likeCount?.plus(1).toString()

@@ -23,7 +23,7 @@ import com.company.galvanex.ui.base.BaseFragment;
 import app.galvanex.support.AdManager;
 import app.galvanex.support.AdManager2;
 import app.adapters.CouponAdapter;
-import app.match.Coupon;
+import app.match.BankoCouponLine;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
 import app.network2.GalvaNexRequest;
@@ -300,7 +300,7 @@ public class BankoFragment
                     
                     // The "matches will be shared" view is hidden as soon as any line has one of
                     // these statuses. Nothing here shows it again.
-                    for (Coupon couponLine : response.getCouponLines())
+                    for (BankoCouponLine couponLine : response.getCouponLines())
                     {
                         if (couponLine.getMatchStatus().equals("0") ||
                                 couponLine.getMatchStatus().equals("1") ||

@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 
 import l8.c_2
 
-import app.match.Coupon
+import app.match.BankoCouponLine
 
 @Keep
 data class GetBankoCouponLinesResponse(
-        @c_2("couponLines") val couponLines: ArrayList<Coupon>?) {
+        @c_2("couponLines") val couponLines: ArrayList<BankoCouponLine>?) {
     /**
      * The no-arg form leaves couponLines null; this class has none of BaseResponse's fields.
      */
