@@ -14,7 +14,7 @@ data class Coupon(
     @SerializedName("userComment") var userComment: String?,
     @SerializedName("username") var username: String?,
     @SerializedName("datetime") var datetime: String?,
-    @SerializedName("isCouponOwner") var isCouponOwner: String?,
+    @SerializedName("isCouponOwner") @set:JvmName("setIsCouponOwner") var isCouponOwner: String?,
     @SerializedName("relatedCouponId") var relatedCouponId: String?,
     @SerializedName("bwProbability") var bwProbability: String?,
     @SerializedName("userId") var userId: String?,

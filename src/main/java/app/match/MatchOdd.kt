@@ -27,7 +27,7 @@ open class MatchOdd(@c_2("awayTeam") var awayTeam: String?,
 					@c_2("oddStatus") var oddStatus: String?,
 					@c_2("teamHomeScore") var teamHomeScore: String?,
 					@c_2("teamAwayScore") var teamAwayScore: String?,
-					@c_2("isBanko") val isBanko: String?,
+					@c_2("isBanko") @get:JvmName("getBanko") val isBanko: String?,
 					@c_2("sType") var sType: String?,
 					@c_2("inplay") var inplay: String?
 ) : Parcelable {

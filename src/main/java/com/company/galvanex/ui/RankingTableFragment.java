@@ -25,6 +25,7 @@ import app.adapters.FixturePagerAdapter;
 import app.adapters.RankingPagerAdapter;
 import app.match.FixtureWeek;
 import app.match.League;
+import app.match.Match;
 import app.match.MatchDay;
 import app.match.MatchOdd2;
 import app.match.PointAndForm;
@@ -89,7 +90,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
 
     public GetLeagueDetailsFixtureResponse fixtureResponse;
 
-    public ArrayList<MatchOdd2> categories;
+    public ArrayList<Match> categories;
 
     @Override
     public int getLayoutId() {
@@ -181,8 +182,8 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
 
         ArrayList<FixtureWeek> fixtureWeeks = new ArrayList<>();
         FixtureWeek week1 = new FixtureWeek();
-        week1.setWeek("1");
-        week1.setLabel("");
+        week1.setWeekOrder("1");
+        week1.setWeekDateInterval("");
 
         ArrayList<MatchDay> mathDays = new ArrayList<>();
         mathDays.add(new MatchDay("11.12.2014", categories));
@@ -190,23 +191,23 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
         week1.setMatchDays(mathDays);
 
         FixtureWeek week2 = new FixtureWeek();
-        week2.setWeek("2");
-        week2.setLabel("");
+        week2.setWeekOrder("2");
+        week2.setWeekDateInterval("");
         week2.setMatchDays(mathDays);
 
         FixtureWeek week3 = new FixtureWeek();
-        week3.setWeek("3");
-        week3.setLabel("");
+        week3.setWeekOrder("3");
+        week3.setWeekDateInterval("");
         week3.setMatchDays(mathDays);
 
         FixtureWeek week4 = new FixtureWeek();
-        week4.setWeek("4");
-        week4.setLabel("");
+        week4.setWeekOrder("4");
+        week4.setWeekDateInterval("");
         week4.setMatchDays(mathDays);
 
         FixtureWeek week5 = new FixtureWeek();
-        week5.setWeek("5");
-        week5.setLabel("");
+        week5.setWeekOrder("5");
+        week5.setWeekDateInterval("");
         week5.setMatchDays(mathDays);
 
         fixtureWeeks.add(week1);
