@@ -50,7 +50,7 @@ public class FixtureListAdapter extends BaseAdapter implements StickyHeaderAdapt
 
         // Sorting happens after flattening. Row order, and the position-based striping in getView,
         // therefore follow the comparator rather than the order of the days.
-        Collections.sort(this.rows, Match.Companion.comparator());
+        Collections.sort(this.rows, Match.Companion.getDateComparator());
     }
 
     public final void onRowClick(Match match, View v) {

@@ -180,13 +180,13 @@ public class RankingTableAdapter extends BaseAdapter {
 			}
 			
 			// The listener is set again on every bind so a reused row reports its current item.
-			// Clicks are ignored when the listener or getIdTeam2 is null.
+			// Clicks are ignored when the listener or getIdTeam is null.
 			convertView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					if (listener != null) {
-						if (item.getIdTeam2() != null) {
-							listener.onTeamClick(item.getIdTeam2());
+						if (item.getIdTeam() != null) {
+							listener.onTeamClick(item.getIdTeam());
 						}
 					}
 				}

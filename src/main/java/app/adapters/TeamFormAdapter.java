@@ -71,13 +71,13 @@ public class TeamFormAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Does nothing when the listener is null or the item has no getIdTeam2.
+	 * Does nothing when the listener is null or the item has no getIdTeam.
 	 */
 	public final void onFormRowClick(PointAndForm item, View v) {
 
 		if (listener != null) {
-			if (item.getIdTeam2() != null) {
-				listener.onTeamClick(item.getIdTeam2());
+			if (item.getIdTeam() != null) {
+				listener.onTeamClick(item.getIdTeam());
 			}
 
 		}

@@ -49,6 +49,7 @@ data class Match(
     @c_2("favoriteStatus")
     val favoriteStatus: String?,
     @c_2("sType")
+    @get:JvmName("getSType")
     val type: String?,
     @c_2("leagueImage")
     var leagueImage: String?,
@@ -61,20 +62,28 @@ data class Match(
     @c_2("rCountryId")
     val countryId: String?,
     @c_2("Q1T1")
+    @get:JvmName("getQ1Team1")
     val q1t1: String?,
     @c_2("Q2T1")
+    @get:JvmName("getQ2Team1")
     val q2t1: String?,
     @c_2("Q3T1")
+    @get:JvmName("getQ3Team1")
     val q3t1: String?,
     @c_2("Q4T1")
+    @get:JvmName("getQ4Team1")
     val q4t1: String?,
     @c_2("Q1T2")
+    @get:JvmName("getQ1Team2")
     val q1t2: String?,
     @c_2("Q2T2")
+    @get:JvmName("getQ2Team2")
     val q2t2: String?,
     @c_2("Q3T2")
+    @get:JvmName("getQ3Team2")
     val q3t2: String?,
     @c_2("Q4T2")
+    @get:JvmName("getQ4Team2")
     val q4t2: String?,
     @c_2("OTT1")
     val ott1: String?,
@@ -85,8 +94,10 @@ data class Match(
     @c_2("inPlayId")
     val inPlayId: String?,
     @c_2("gameScoreHome")
+    @get:JvmName("getGameScoreHome")
     val homeGameScore: String?,
     @c_2("gameScoreAway")
+    @get:JvmName("getGameScoreAway")
     val awayGameScore: String?,
     @c_2("homeServe") val homeServe: String?,
     @c_2("awayServe")

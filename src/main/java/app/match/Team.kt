@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
  * reads them.
  */
 data class Team(
-    @SerializedName("idTeam") val idTeam: String?,
+    @SerializedName("idTeam") @get:JvmName("getTeamId") val idTeam: String?,
     @SerializedName("teamName") val teamName: String?,
-    @SerializedName("ArrLeagueType") val leagueType: ArrayList<LeagueType>?,
+    @SerializedName("ArrLeagueType") @get:JvmName("getLeagueTypes") val leagueType: ArrayList<LeagueType>?,
     @SerializedName("ArrTeamPlayers") val teamPlayers: ArrayList<PlayerDetail>?,
     @SerializedName("arrSeasons") val seasons: ArrayList<String>?
 ) : Parcelable {

@@ -9,8 +9,8 @@ data class TeamData(
 		@c_2("flagImageUrl") val flagImageUrl: String,
 		@c_2("name") val name: String,
 		@c_2("teamId") val teamId: String,
-		@c_2("toMiss") val toMiss: List<Player>?,
-		@c_2("questionable") val questionable: List<Player>?
+		@c_2("toMiss") @get:JvmName("getSidelinedPlayers") val toMiss: List<Player>?,
+		@c_2("questionable") @get:JvmName("getDoubtfulPlayers") val questionable: List<Player>?
 ) : Parcelable {
 	override fun describeContents(): Int {
 		return 0

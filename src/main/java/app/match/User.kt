@@ -6,7 +6,7 @@ import l8.c_2
 
 data class User(
         @c_2("userId") val userId: String?,
-        @c_2("username") val userName: String?,
+        @c_2("username") @get:JvmName("getUsername") val userName: String?,
         @c_2("followed") val followed: String?
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -38,31 +38,31 @@ public abstract class BetMapper
             if (!TextUtils.isEmpty(Match.getTeamAwayScore())) {
                 odds.setTeamAwayScore(Match.getTeamAwayScore());
             }
-            if (Match.getHomeTeam() != null) {
-                odds.setHomeTeam(Match.getHomeTeam());
+            if (Match.getTeamHomeName() != null) {
+                odds.setHomeTeam(Match.getTeamHomeName());
             }
-            if (Match.getAwayTeam() != null) {
-                odds.setAwayTeam(Match.getAwayTeam());
+            if (Match.getTeamAwayName() != null) {
+                odds.setAwayTeam(Match.getTeamAwayName());
             }
-            if (Match.getHomeTeamId() != null) {
-                odds.setHomeTeamId(Match.getHomeTeamId());
+            if (Match.getTeamHomeId() != null) {
+                odds.setHomeTeamId(Match.getTeamHomeId());
             }
-            if (Match.getAwayTeamId() != null) {
-                odds.setAwayTeamId(Match.getAwayTeamId());
+            if (Match.getTeamAwayId() != null) {
+                odds.setAwayTeamId(Match.getTeamAwayId());
             }
 
             if (Match.getMatchId() != null) {
                 odds.setMatchId(Match.getMatchId());
             }
 
-            if (!TextUtils.isEmpty(Match.getMatchStatus())) {
-                odds.setMatchStatus(Match.getMatchStatus());
+            if (!TextUtils.isEmpty(Match.getStatus())) {
+                odds.setMatchStatus(Match.getStatus());
             }
 
             // SType is always copied. Inplay becomes "1" when the match is in play and null
             // otherwise.
             odds.setSType(Match.getSType());
-            odds.setInplay(Match.isInplay() ? "1" : null);
+            odds.setInplay(Match.isInPlay() ? "1" : null);
 
 
         }

@@ -294,7 +294,7 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
     public void loadMore() {
         // Requires at least one row in resultsAdapter. The last row's id becomes the cursor, and
         // the query is sent empty.
-        String id = resultsAdapter.getItem(resultsAdapter.getCount() - 1).getId();
+        String id = resultsAdapter.getItem(resultsAdapter.getCount() - 1).getRowNo();
         performSearch("", id, true);
     }
 }

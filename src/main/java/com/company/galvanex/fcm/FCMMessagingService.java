@@ -179,7 +179,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
                 importance = NotificationManager.IMPORTANCE_LOW;
             }
 
-            @SuppressLint("WrongConstant") NotificationChannel notificationChannel = new NotificationChannel(navigationId, Notification.Companion.getPushMap().get(navigationId), importance);
+            @SuppressLint("WrongConstant") NotificationChannel notificationChannel = new NotificationChannel(navigationId, Notification.Companion.getNotificationChannelNames().get(navigationId), importance);
 
             notificationChannel.setShowBadge(true);
             notificationChannel.setSound(defaultSoundUri, null);

@@ -192,25 +192,25 @@ public class ListChildFragment extends BaseFragment implements LoadMoreListener 
         switch (processTimeType) {
             case "1":
                 if (response.getRanksToday() != null) {
-                    items = response.getRanksToday().getItems();
+                    items = response.getRanksToday().getRanks();
                     return items;
                 }
                 break;
             case "2":
                 if (response.getRanksWeek() != null) {
-                    items = response.getRanksWeek().getItems();
+                    items = response.getRanksWeek().getRanks();
                     return items;
                 }
                 break;
             case "3":
                 if (response.getRanksMonth() != null) {
-                    items = response.getRanksMonth().getItems();
+                    items = response.getRanksMonth().getRanks();
                     return items;
                 }
                 break;
             case "4":
                 if (response.getRanksYear() != null) {
-                    items = response.getRanksYear().getItems();
+                    items = response.getRanksYear().getRanks();
                     return items;
                 }
         }

@@ -166,10 +166,10 @@ public class MatchDetailStatsFragment extends BaseFragment implements LoadableCo
             if (homeVal != null && !homeVal.isEmpty() && awayVal != null && !awayVal.isEmpty()) {
                 if (TextUtils.equals(((MatchStat) list.get(i)).getItemName(), "Saves")) {
                     // Saves: add the match values and swap home and away
-                    if (TextUtils.isDigitsOnly(match.getOt2())
+                    if (TextUtils.isDigitsOnly(match.getOtt2())
                             && TextUtils.isDigitsOnly(match.getTeamAwayScore())) {
                         int match_team_away_score = Integer.parseInt(match.getTeamAwayScore());
-                        int otScoreHome = Integer.parseInt(match.getOt2());
+                        int otScoreHome = Integer.parseInt(match.getOtt2());
                         int statsAway = Integer.parseInt(awayVal);
                         int statsHome = Integer.parseInt(homeVal);
 
