@@ -35,8 +35,9 @@ import app.galvanex.support.CountryPickerContract
 import app.galvanex.support.RoundedTransformation
 import app.galvanex.support.TeamPickerContract
 import ui.ToastUtils
-import app.adapters.SearchAdapter
-import app.adapters.SearchAdapter2
+import utils.localize
+import utils.resolveImageName
+import utils.toDrawableName
 
 class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
     private val responseListener =
@@ -153,14 +154,14 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
 
         // The id is stored before the flag load, so the selection stands even if the image fails.
         countryId = country.countryId
-        countryNameTV.text = SearchAdapter2.localize(country.name, context)
+        countryNameTV.text = country.name.localize(context)
 
         // 60 is scaled by display density to pixels, e.g. 60 × 2.0 = 120 px square. Any exception
         // from the drawable lookup or from Picasso is swallowed and leaves the previous flag in
         // place.
         try {
             Picasso.get()
-                .load(resources.getIdentifier(SearchAdapter2.toDrawableName(country.flagImageUrl), "drawable", context.packageName))
+                .load(resources.getIdentifier(country.flagImageUrl.toDrawableName(), "drawable", context.packageName))
                 .resize(
                     (60f * GalvaNexApplication.displayMetrics.density).toInt(),
                     (60f * GalvaNexApplication.displayMetrics.density).toInt()
@@ -187,7 +188,7 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
         // the same way.
         try {
             Picasso.get()
-                .load(resources.getIdentifier(SearchAdapter.resolveImageName(team.flagImageUrl, context), "drawable", context.packageName))
+                .load(resources.getIdentifier(team.flagImageUrl.resolveImageName(context), "drawable", context.packageName))
                 .resize(
                     (60f * GalvaNexApplication.displayMetrics.density).toInt(),
                     (60f * GalvaNexApplication.displayMetrics.density).toInt()
