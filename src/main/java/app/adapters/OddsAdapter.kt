@@ -104,8 +104,8 @@ class OddsAdapter(private val coupons: List<Any>) :
 
             // An empty sport type hides the icon. "1" gets one image and every other value gets
             // the other.
-            if (coupon.getSType().length > 0) {
-                if (coupon.getSType() == "1") {
+            if (coupon.sType.length > 0) {
+                if (coupon.sType == "1") {
                     oddsViewHolder.sportTypeImageView.setImageResource(ResourceIds.ic_sport_type_one)
                 } else {
                     oddsViewHolder.sportTypeImageView.setImageResource(ResourceIds.ic_sport_type_other)
@@ -168,7 +168,7 @@ class OddsAdapter(private val coupons: List<Any>) :
             val intent = Intent(v.context, MatchDetailActivity::class.java)
             val jsonObject = coupon as BwCouponLine
             val bundle = Bundle()
-            bundle.putSerializable("matchId", jsonObject.getMatchId())
+            bundle.putSerializable("matchId", jsonObject.matchId)
             intent.putExtras(bundle)
             v.context.startActivity(intent)
         }

@@ -56,21 +56,21 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         if (response == null) {
             landingContract.hideLoading()
             showNetworkError()
-        } else if (response.success && response.getSessionId() != null && response.getUserId() != null) {
+        } else if (response.success && response.sessionId != null && response.userId != null) {
             sessionManager.saveBasicUser(
                 SessionInfo(
-                    response.getUserId(),
+                    response.userId,
                     null,
                     null
                 )
             )
-            sessionManager.sessionId = response.getSessionId()
+            sessionManager.sessionId = response.sessionId
             sessionManager.setLoginStatus(true)
 
             GalvaNexApplication.adsPaused = false
             // hideLoading is not called on this branch, unlike the other two.
             landingContract.requestProfile(
-                GetProfileRequest(response.getUserId(), response.getSessionId(), response.getUserId()),
+                GetProfileRequest(response.userId, response.sessionId, response.userId),
                 errorListener
             )
         } else {

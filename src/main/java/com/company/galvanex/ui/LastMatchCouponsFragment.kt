@@ -259,11 +259,11 @@ class LastMatchCouponsFragment : BaseFragment() {
                 if (feedAdapter != null) {
                     // A null or empty page hides the footer and keeps loading set, which ends
                     // paging.
-                    val footerVisibile = response.getCoupons() != null && !response.getCoupons()!!.isEmpty()
+                    val footerVisibile = response.coupons != null && !response.coupons!!.isEmpty()
                     feedAdapter.setFooterVisible(footerVisibile)
                     scrollListener.setLoading(!footerVisibile)
                     if (footerVisibile) {
-                        feedAdapter.appendItems(response.getCoupons())
+                        feedAdapter.appendItems(response.coupons)
                     }
                 }
             }
@@ -280,7 +280,7 @@ class LastMatchCouponsFragment : BaseFragment() {
                     FeedAdapter(
                         recyclerView,
                         context,
-                        response.getCoupons(),
+                        response.coupons,
                         couponClickListener, ""
                     )
             }

@@ -151,7 +151,7 @@ class MostPlayedOddsFragment : BaseFragment(), Response.Listener<MostPlayedBetsR
         var lineNumber = 1
         // Numbering runs before ads are inserted, so only coupon lines are counted: three lines
         // get 1, 2, 3.
-        response.couponLines.forEach { clt -> clt.lineNumber = lineNumber++ }
+        response.couponLines.forEach { clt -> clt.setLineNumber(lineNumber++) }
         val couponLines = AdManager.insertAds(
                 recyclerView,
                 response.couponLines.toMutableList(),

@@ -81,7 +81,7 @@ data class GetLiveMatchH2HResponse(
         items.forEach {
             var isAdded = false
             try {
-                val rowNo = it.rowNo
+                val rowNo = it.rowNo!!
                 var wonStatusText = ""
                 var wonBgColor = 0
                 // A rowNo starting with any other character, such as STATUS_DEFAULT, still gets
@@ -143,7 +143,7 @@ data class GetLiveMatchH2HResponse(
         val fixtureH2H = FixtureH2H()
         fixtureH2H.fixture = (fixture)
         fixtureH2H.isHeader = (false)
-        fixtureH2H.isShowWonStatus = (showWonStatus)
+        fixtureH2H.showWonStatus = (showWonStatus)
         fixtureH2H.wonStatusText = (wonStatusText)
         fixtureH2H.wonStatusBgColor = (bgColor)
         fixtureH2H.headerType = (headerType)

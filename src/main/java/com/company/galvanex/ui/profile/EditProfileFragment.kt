@@ -169,8 +169,8 @@ countryFlag.setOnClickListener{
             callback.saveProfile(
                 emailEditText.text.toString(),
                 "",
-                country.getCountryId(),
-                team.getTeamId(),
+                country.countryId,
+                team.teamId,
                 userNameEditText.text.toString()
             )
         }
@@ -236,7 +236,7 @@ countryFlag.setOnClickListener{
         this.team=teamData
         // getIdentifier returns 0 when no drawable has the resolved name.
         teamFlag.setImageResource( this.resources!!.getIdentifier(
-            SearchAdapter.resolveImageName(teamData.getTeamId(),activity),
+            SearchAdapter.resolveImageName(teamData.teamId,activity),
             "drawable",
             activity?.packageName
         ))
@@ -245,7 +245,7 @@ countryFlag.setOnClickListener{
     override fun onCountrySelected(countryData: CountryData) {
         this.country=countryData
         countryFlag.setImageResource( this.resources!!.getIdentifier(
-            SearchAdapter2.toDrawableName(countryData.getFlagImageUrl()),
+            SearchAdapter2.toDrawableName(countryData.flagImageUrl),
             "drawable",
             activity?.packageName
         ));}
