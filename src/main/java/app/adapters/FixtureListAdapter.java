@@ -15,9 +15,9 @@ import app.resources.LayoutIds;
 import resources.ViewIds;
 import app.util.DateFormatter;
 
-import app.stickyheaders.StickyHeaderAdapter;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
-import app.listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.Collections;
  * Flattens a list of MatchDay into a single list of Match rows. Sticky headers are keyed by each
  * match's date text.
  */
-public class FixtureListAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class FixtureListAdapter extends BaseAdapter implements StickyListHeadersAdapter {
 
     public final ArrayList rows;
     public final Context context;
@@ -107,7 +107,7 @@ public class FixtureListAdapter extends BaseAdapter implements StickyHeaderAdapt
         Match match = (Match) rows.get(position);
         if (match != null) {
             if (match.getMatchDateTime() != null)
-                holder.dateView.setText(DateFormatter.formatHeaderDate(match.getMatchDateTime()));
+                holder.dateView.setText(DateFormatter.formatDate(match.getMatchDateTime()));
         }
 
         return convertView;

@@ -3,112 +3,113 @@ package app.match
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import l8.c_2
+import app.util.DateFormatter
+import com.google.gson.annotations.SerializedName
 import sport.SportType
 import java.io.Serializable
 import java.util.Comparator
 
 data class Match(
-    @c_2("matchId")
+    @SerializedName("matchId")
     val matchId: String?,
-    @c_2("matchDateTime")
+    @SerializedName("matchDateTime")
     var matchDateTime: String?,
-    @c_2("teamHomeId")
+    @SerializedName("teamHomeId")
     val teamHomeId: String?,
-    @c_2("teamHomeName")
+    @SerializedName("teamHomeName")
     val teamHomeName: String?,
-    @c_2("teamHomeScoreHT")
+    @SerializedName("teamHomeScoreHT")
     val teamHomeScoreHT: String?,
-    @c_2("teamHomeScore")
+    @SerializedName("teamHomeScore")
     var teamHomeScore: String?,
-    @c_2("teamAwayId")
+    @SerializedName("teamAwayId")
     val teamAwayId: String?,
-    @c_2("teamAwayName")
+    @SerializedName("teamAwayName")
     val teamAwayName: String?,
-    @c_2("teamAwayScoreHT")
+    @SerializedName("teamAwayScoreHT")
     val teamAwayScoreHT: String?,
-    @c_2("teamAwayScore")
+    @SerializedName("teamAwayScore")
     var teamAwayScore: String?,
-    @c_2("status")
+    @SerializedName("status")
     var status: String?,
-    @c_2("leagueId")
+    @SerializedName("leagueId")
     val leagueId: String?,
-    @c_2("leagueName")
+    @SerializedName("leagueName")
     var leagueName: String?,
-    @c_2("homeRedCardCount")
+    @SerializedName("homeRedCardCount")
     var homeRedCardCount: String?,
-    @c_2("awayRedCardCount")
+    @SerializedName("awayRedCardCount")
     var awayRedCardCount: String?,
-    @c_2("matchMinute")
+    @SerializedName("matchMinute")
     var matchMinute: String?,
-    @c_2("selectedOdd")
+    @SerializedName("selectedOdd")
     var selectedOdd: MatchOdd2?,
 
-    @c_2("shortListOdds")
+    @SerializedName("shortListOdds")
     val shortListOdds: ArrayList<MatchOdd2>?,
-    @c_2("favoriteStatus")
+    @SerializedName("favoriteStatus")
     val favoriteStatus: String?,
-    @c_2("sType")
+    @SerializedName("sType")
     @get:JvmName("getSType")
     val type: String?,
-    @c_2("leagueImage")
+    @SerializedName("leagueImage")
     var leagueImage: String?,
-    @c_2("liveMatchStatus")
+    @SerializedName("liveMatchStatus")
     var liveMatchStatus: String?,
-    @c_2("videoUrls")
+    @SerializedName("videoUrls")
     val videoUrls: ArrayList<String>?,
-    @c_2("leagueCountry")
+    @SerializedName("leagueCountry")
     var leagueCountry: String?,
-    @c_2("rCountryId")
+    @SerializedName("rCountryId")
     val countryId: String?,
-    @c_2("Q1T1")
+    @SerializedName("Q1T1")
     @get:JvmName("getQ1Team1")
     val q1t1: String?,
-    @c_2("Q2T1")
+    @SerializedName("Q2T1")
     @get:JvmName("getQ2Team1")
     val q2t1: String?,
-    @c_2("Q3T1")
+    @SerializedName("Q3T1")
     @get:JvmName("getQ3Team1")
     val q3t1: String?,
-    @c_2("Q4T1")
+    @SerializedName("Q4T1")
     @get:JvmName("getQ4Team1")
     val q4t1: String?,
-    @c_2("Q1T2")
+    @SerializedName("Q1T2")
     @get:JvmName("getQ1Team2")
     val q1t2: String?,
-    @c_2("Q2T2")
+    @SerializedName("Q2T2")
     @get:JvmName("getQ2Team2")
     val q2t2: String?,
-    @c_2("Q3T2")
+    @SerializedName("Q3T2")
     @get:JvmName("getQ3Team2")
     val q3t2: String?,
-    @c_2("Q4T2")
+    @SerializedName("Q4T2")
     @get:JvmName("getQ4Team2")
     val q4t2: String?,
-    @c_2("OTT1")
+    @SerializedName("OTT1")
     val ott1: String?,
-    @c_2("OTT2")
+    @SerializedName("OTT2")
     val ott2: String?,
-    @c_2("timer")
+    @SerializedName("timer")
     val timer: String?,
-    @c_2("inPlayId")
+    @SerializedName("inPlayId")
     val inPlayId: String?,
-    @c_2("gameScoreHome")
+    @SerializedName("gameScoreHome")
     @get:JvmName("getGameScoreHome")
     val homeGameScore: String?,
-    @c_2("gameScoreAway")
+    @SerializedName("gameScoreAway")
     @get:JvmName("getGameScoreAway")
     val awayGameScore: String?,
-    @c_2("homeServe") val homeServe: String?,
-    @c_2("awayServe")
+    @SerializedName("homeServe") val homeServe: String?,
+    @SerializedName("awayServe")
     val awayServe: String?,
-    @c_2("teamHomeFlag")
+    @SerializedName("teamHomeFlag")
     val teamHomeFlag: String?,
-    @c_2("teamAwayFlag")
+    @SerializedName("teamAwayFlag")
     val teamAwayFlag: String?,
-    @c_2("referee")
+    @SerializedName("referee")
     val referee: String?,
-    @c_2("stadium")
+    @SerializedName("stadium")
     val stadium: String?
 ) : Parcelable, Serializable {
     // A null, empty or "0" inPlayId all count as not in play.
@@ -119,8 +120,8 @@ data class Match(
     companion object {
         // Orders matches by the numeric time derived from matchDateTime
         val dateComparator: Comparator<Match> = Comparator { first, second ->
-            val firstTime = MatchDateUtils.toSortableTime(first.matchDateTime)?.toInt()
-            val secondTime = MatchDateUtils.toSortableTime(second.matchDateTime)?.toInt()
+            val firstTime = DateFormatter.toSortableTime(first.matchDateTime)?.toInt()
+            val secondTime = DateFormatter.toSortableTime(second.matchDateTime)?.toInt()
             // Both matches must yield a non-null sortable time. A null on either side throws
             // instead of ordering. The result is negative when the first match's value is smaller.
             firstTime?.minus(secondTime!!)!!

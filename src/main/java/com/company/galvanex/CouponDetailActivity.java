@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.content.Intent;
+import app.resources.SessionManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,7 +48,7 @@ import app.resources.ResourceIds;
 import app.resources.StringIds;
 import resources.ViewIds;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Shows one coupon with its comments and paged older comments. The coupon comes from the
@@ -300,7 +301,7 @@ public class CouponDetailActivity extends BaseActivity implements
      * selects the delete-like endpoint.
      */
     private void setCouponLike(String couponId, boolean add) {
-        if (NetworkChecker.instance.isNetworkAvailable(this)) {
+        if (NetworkChecker.Companion.isNetworkAvailable(this)) {
                 SendCouponLikeRequest request = new SendCouponLikeRequest(this.getUserIdForLike(), couponId);
                 GalvaNexRequest requestObject;
                 if (add) {
@@ -481,7 +482,7 @@ public class CouponDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public void onUserClicked(String userId) {
+    public void onItemSelected(String userId) {
         // Clicks on user id "25" open nothing. A null id is not equal to "25", so it still opens
         // the profile.
         if (!"25".equalsIgnoreCase(userId)) {

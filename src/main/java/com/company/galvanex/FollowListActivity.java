@@ -1,6 +1,6 @@
 package com.company.galvanex;
 
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.facebook.ads.AdView;
 import app.adapters.EndlessLoadingAdapter;
 import app.adapters.FollowListAdapter;
 import app.network.BaseErrorListener;
-import network.RequestType;
+import app.network.ApiEndpoint;
 import app.network2.GalvaNexRequest;
 import app.push.PushTokenManager;
 import app.request.GetFollowingsRequest;
@@ -97,7 +97,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
         setupAdapter();
 
         // "0" asks for the first page; later pages start from the last loaded follower id (see
-        // refreshList).
+        // loadMore).
         loadFollowList("0");
 
 
@@ -123,9 +123,9 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
 
 
         if(listType == 0)
-            getSupportActionBar().y(getString(StringIds.followers));
+            getSupportActionBar().setTitle(getString(StringIds.followers));
         else
-            getSupportActionBar().y(getString(StringIds.followings));
+            getSupportActionBar().setTitle(getString(StringIds.followings));
 
         mToolbar.setNavigationIcon(getResources().getDrawable(ResourceIds.ic_arrow_back_wht_32cv_24dp));
 
@@ -147,7 +147,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
     private void loadFollowList(final String idFrom) {
 
         final GetFollowingsRequest getRequest = new GetFollowingsRequest(userId, idFrom);
-        final RequestType requestType         = (listType == 0?RequestType.GETUSERFOLLOWERS:RequestType.GETUSERFOLLOWINGS);
+        final ApiEndpoint requestType         = (listType == 0?ApiEndpoint.GETUSERFOLLOWERS:ApiEndpoint.GETUSERFOLLOWINGS);
 
         final GalvaNexRequest request2 = new GalvaNexRequest(requestType,
                 getRequest,
@@ -162,7 +162,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
 
     private final ItemSelectListener messageListener = new ItemSelectListener() {
         @Override
-        public void onItemSelect(final String tag) {
+        public void onItemSelected(final String tag) {
 
             showMessage(tag);
         }
@@ -253,7 +253,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
         // Kept in a field because the shared response listener gets no request data; it is read
         // only on a successful unfollow.
         targetUserId = userId;
-        final GalvaNexRequest request2 = new GalvaNexRequest(RequestType.UPDATE_FOLLOWINGS,
+        final GalvaNexRequest request2 = new GalvaNexRequest(ApiEndpoint.UPDATE_FOLLOWINGS,
                 getRequest,
 
                 BaseResponse.class,
@@ -374,7 +374,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
 
 
     @Override
-    public void refreshList() {
+    public void loadMore() {
 
         // Called by the endless adapter for the next page; it continues after the last follower
         // already shown.

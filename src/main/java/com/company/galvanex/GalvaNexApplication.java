@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.app.Application;
+import app.resources.SessionManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -43,7 +44,7 @@ import app.resources.SubscriptionPrefs;
 import app.request.CheckAdSubscriptionRequest;
 import app.request.UpdateAddUserBwCoinRequest;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.galvanex.support.NotificationList;
 import support.StartupHelper;
@@ -54,10 +55,10 @@ public class GalvaNexApplication extends Application implements CameraXConfig.Pr
 
     public static boolean adsPaused;
     public static boolean vipUser = false;
-    public static boolean subscribed;
+    public static boolean loggingEnabled;
     public static boolean adsRemoved = false;
-    public static ArrayList pendingNotifications = new ArrayList();
-    public static HashMap pendingRequets = new HashMap();
+    public static ArrayList pendingSubscriptions = new ArrayList();
+    public static HashMap pendingRequests = new HashMap();
     public static String languageCode;
     public static NotificationList myNotificationIds;
     public static SubscriptionPrefs subscriptionStore;
@@ -143,7 +144,7 @@ public class GalvaNexApplication extends Application implements CameraXConfig.Pr
 
         // Re-apply the saved language
         LanguageStore.INSTANCE.applyLanguage(
-                LanguageStore.INSTANCE.getSavedLanguage());
+                LanguageStore.INSTANCE.getLanguage());
 
         initBillingAsync();
         startAppLovinInit();

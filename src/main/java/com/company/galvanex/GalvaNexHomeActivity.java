@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.app.AlertDialog;
+import app.resources.SessionManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -84,7 +85,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayDeque;
 
 import app.network.BaseErrorListener;
-import network.RequestType;
+import app.network.ApiEndpoint;
 import app.network2.GalvaNexRequest;
 
 import app.resources.ColorRes2;
@@ -103,8 +104,8 @@ import app.request.CheckVersionRequest;
 import app.request.IsSubscribedRequest;
 import app.request.SubscribeTopicRequest;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.galvanex.support.MailIntents;
 import app.galvanex.support.TutorialLauncher;
@@ -119,9 +120,9 @@ import api.ApiRequest;
 import billing.PurchaseHelper;
 import rating.RatingDialogBuilder;
 import ratingstyle.RatingStyle;
-import messages.ToastUtils;
-import navigation.AdsManager;
-import navigation.ScreenType;
+import utils.ToastUtils;
+import ads.AdsManager;
+import ads.ScreenType;
 
 /**
  * Ana ekran
@@ -373,7 +374,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
             }
         };
 
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         drawerLayout.setStatusBarBackgroundColor(getResources().getColor(ColorRes2.greenColor));
 
         // Created after the toggle, but the toggle only reads it in onDrawerClosed, which cannot
@@ -499,7 +500,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         // The flag icon is replaced before being tinted, so the tint applies to the flag of the
         // current language.
         navigationView.getMenu().findItem(ViewIds.languageSelection)
-                .setIcon(AppCompatResources.getDrawable(this, new LanguageRepository().getFlagResId(LanguageStore.LanguageProvider.getCurrentLanguage())));
+                .setIcon(AppCompatResources.getDrawable(this, new LanguageRepository().getFlagResId(LanguageStore.INSTANCE.getLanguage())));
         Drawable languageFlagIcon = navigationView.getMenu().findItem(ViewIds.languageSelection).getIcon();
         languageFlagIcon.setColorFilter(ContextCompat.getColor(this, ColorRes2.transparentColor), PorterDuff.Mode.SRC_ATOP);
 
@@ -561,8 +562,8 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
      * Null coins leave the displayed amount unchanged.
      */
     public void updateUserCoins() {
-        if (userSession.getCoins() != null)
-            userCoinView.setText(AdManager2.formatCoins(userSession.getCoins()));
+        if (userSession.getBwCoin() != null)
+            userCoinView.setText(AdManager2.formatAmount(userSession.getBwCoin()));
     }
 
     public void loadProfileImage() {
@@ -570,8 +571,8 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         // URL the image address is built from the session token. Load errors are only printed, and
         // the default user image is shown while loading and on failure.
         try {
-            if (userSession.getProfileImageUrl() != null) {
-                Picasso.get().load(userSession.getProfileImageUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
+            if (userSession.getPhotoUrl() != null) {
+                Picasso.get().load(userSession.getPhotoUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
                         .transform(new RoundedTransformation()).error(DrawableIds.user_male)
                         .placeholder(DrawableIds.user_male).into(profileImage);
             } else {
@@ -592,7 +593,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         BaseRequest request = new BaseRequest(PushTokenManager.getLanguageCode(), null, getSessionToken());
         Response.Listener<BaseResponse> responseListener = response -> updateLanguage(response);
         try {
-            addToRequestQueue(new GalvaNexRequest(RequestType.UPDATE_USER_LANGUAGE, request, BaseResponse.class, responseListener, null));
+            addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UPDATE_USER_LANGUAGE, request, BaseResponse.class, responseListener, null));
         } catch (Exception e) {
         }
     }
@@ -627,17 +628,17 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         }
 
         CheckVersionRequest request = new CheckVersionRequest("Android", versionCode.toString(), getSessionToken());
-        addToRequestQueue(new GalvaNexRequest(RequestType.CHECKVERSION, request, CheckVersionResponse.class, checkVersionListener, new ApiErrorHandler(this)));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.CHECKVERSION, request, CheckVersionResponse.class, checkVersionListener, new ApiErrorHandler(this)));
     }
 
     public final void checkSubscription() {
         IsSubscribedRequest request = new IsSubscribedRequest(getSessionToken());
-        addToRequestQueue(new GalvaNexRequest(RequestType.IS_SUBSCRIBED, request, IsSubscribedResponse.class, isSubscribedListener, null));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.IS_SUBSCRIBED, request, IsSubscribedResponse.class, isSubscribedListener, null));
     }
 
     public final void loadNotifications() {
         GetNotificationRequest request = new GetNotificationRequest(getSessionToken());
-        addToRequestQueue(new GalvaNexRequest(RequestType.GETNOTIFICATION, request, GetNotificationResponse.class, notificationListener,
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.GETNOTIFICATION, request, GetNotificationResponse.class, notificationListener,
                 new ActivityErrorListener(getThisActivity())));
     }
 
@@ -650,7 +651,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
             // Back arrow göster, drawer görünmesin
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             drawerToggle.setDrawerIndicatorEnabled(false);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -659,7 +660,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
             });
         } else {
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
-            getSupportActionBar().t(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             drawerToggle.setDrawerIndicatorEnabled(true);
             drawerToggle.setToolbarNavigationClickListener(null);
         }
@@ -683,7 +684,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
             return;
         }
 
-        if (!drawerLayout.D(navigationView))
+        if (!drawerLayout.isDrawerOpen(navigationView))
         {
             drawerLayout.post(action);
             return;
@@ -833,7 +834,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         FirebaseMessaging.getInstance().subscribeToTopic(topicName);
 
         SubscribeTopicRequest request = new SubscribeTopicRequest(getSessionToken(), topicName);
-        addToRequestQueue(new GalvaNexRequest(RequestType.SUBSCRIBE_TOPIC, request, BaseResponse.class, subscribeListener, null));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.SUBSCRIBE_TOPIC, request, BaseResponse.class, subscribeListener, null));
     }
 
     public void unsubscribeTopic(String topicName) {
@@ -842,7 +843,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName);
 
         SubscribeTopicRequest request = new SubscribeTopicRequest(getSessionToken(), topicName);
-        addToRequestQueue(new GalvaNexRequest(RequestType.UNSUBSCRIBE_TOPIC, request, BaseResponse.class, unsubscribeListener, null));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UNSUBSCRIBE_TOPIC, request, BaseResponse.class, unsubscribeListener, null));
     }
 
     /**
@@ -876,7 +877,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
 
     public final void claimDailyBwCoin() {
         BaseRequest request = new BaseRequest(null, getSessionId(), getSessionToken());
-        addToRequestQueue(new GalvaNexRequest(RequestType.UPDATEUSERBWCOINSFORDAY, request, BaseResponse.class, bwCoinListener,
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UPDATEUSERBWCOINSFORDAY, request, BaseResponse.class, bwCoinListener,
                 null));
     }
 
@@ -1076,7 +1077,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                drawerLayout.M(navigationView);
+                                drawerLayout.openDrawer(navigationView);
 
                             }
                         }, 2000);
@@ -1177,11 +1178,11 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
 
                 if (s.getBoolean("subscription_success")) {
 
-                    ToastUtils.showMessageWithCallback(getThisActivity(), getString(StringIds.subscription_message), null);
+                    ToastUtils.show(getThisActivity(), getString(StringIds.subscription_message), null);
 
                 } else {
 
-                    ToastUtils.showMessage(getThisActivity(), getString(StringIds.cant_be_purchased));
+                    ToastUtils.show(getThisActivity(), getString(StringIds.cant_be_purchased));
                 }
 
             } else if (s.containsKey("one_time_purchase_success")) {
@@ -1193,7 +1194,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
                     runOnUiThread(() -> showCoinsAddedMessage(s));
                 } else {
 
-                    ToastUtils.showMessage(getThisActivity(), getString(StringIds.cant_be_purchased));
+                    ToastUtils.show(getThisActivity(), getString(StringIds.cant_be_purchased));
                 }
             }
         }
@@ -1308,7 +1309,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     }
 
     public final void refreshCurrentFragment() {
-        AdsManager.reloadFragment(1, currentFragment);
+        AdsManager.reloadFragment(currentFragment);
     }
 
     /**
@@ -1325,7 +1326,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
      * is reloaded only when the message callback runs.
      */
     public final void showCoinsAddedMessage(Bundle s) {
-        ToastUtils.showMessageWithCallback(getThisActivity(),
+        ToastUtils.show(getThisActivity(),
                 getString(StringIds.purchased_coins_added_message, s.getString("coin_amount_added", "")), () -> {
 
                     refreshCurrentFragment();
@@ -1871,7 +1872,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     {
         if (response != null && !TextUtils.isEmpty(response.getCoinAmount()))
         {
-            userSession.setCoins(response.getCoinAmount());
+            userSession.setBwCoin(response.getCoinAmount());
 
             GalvaNexApplication.adsPaused = true;
         }

@@ -1,6 +1,7 @@
 package com.company.galvanex;
 
 import android.content.Context;
+import app.resources.SessionManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -44,7 +45,7 @@ import java.util.ArrayList;
 /**
  * Lists one user's coupons filtered by status and loads more pages while scrolling. Each request
  * asks for coupons after the last loaded coupon id. FeedAdapter item taps come back through
- * onCouponItemAction.
+ * onCouponAction.
  */
 public class UserCouponsActivity extends BaseActionBarActivity implements CommentActionListener {
     public static final String TAG = "GalvaNex" + UserCouponsActivity.class.getSimpleName();
@@ -94,13 +95,13 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
         // Status codes are "0" total, "1" open, "2" won and "3" lost. Any other value leaves the
         // title unset. The same string is sent as the request status in fetchCoupons.
         if (couponType.equals("0")) {
-            getSupportActionBar().y(getString(StringIds.totalCoupon));
+            getSupportActionBar().setTitle(getString(StringIds.totalCoupon));
         } else if (couponType.equals("2")) {
-            getSupportActionBar().y(getString(StringIds.wonCoupon));
+            getSupportActionBar().setTitle(getString(StringIds.wonCoupon));
         } else if (couponType.equals("3")) {
-            getSupportActionBar().y(getString(StringIds.loseCoupon));
+            getSupportActionBar().setTitle(getString(StringIds.loseCoupon));
         } else if (couponType.equals("1")) {
-            getSupportActionBar().y(getString(StringIds.openCoupon));
+            getSupportActionBar().setTitle(getString(StringIds.openCoupon));
         }
         toolbar.setNavigationIcon(getResources().getDrawable(ResourceIds.ic_arrow_back_wht_32cv_24dp));
     }
@@ -110,7 +111,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
         switch (item.getItemId()) {
 
             case android.R.id.home:
-                NavUtils.e(UserCouponsActivity.this);
+                NavUtils.navigateUpFromSameTask(UserCouponsActivity.this);
                 return true;
         }
         return super.onOptionsItemSelected(item);
@@ -181,7 +182,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
     }
 
     @Override
-    public void onCouponItemAction(Coupon coupon, int actionType) {
+    public void onCouponAction(Coupon coupon, int actionType) {
         switch (actionType) {
             case 1:
                 selectedCoupon = coupon;
@@ -211,7 +212,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
     public final void toggleCouponLike(final String couponId, boolean liked) {
         // Offline taps send nothing and leave the coupon unchanged. No error listener is passed,
         // so a failed like request leaves the coupon as it was.
-        if (NetworkChecker.instance.isOnline(UserCouponsActivity.this)) {
+        if (NetworkChecker.Companion.isNetworkAvailable(UserCouponsActivity.this)) {
             SendCouponLikeRequest likeRequest = new SendCouponLikeRequest(getSessionToken(), couponId);
 
             addToRequestQueue(new GalvaNexRequest(liked ? ApiEndpoint.ADD_COUPON_LIKE : ApiEndpoint.DELETE_COUPON_LIKE, likeRequest,

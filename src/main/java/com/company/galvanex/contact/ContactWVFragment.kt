@@ -16,23 +16,23 @@ import android.webkit.WebViewClient
 import com.company.galvanex.GalvaNexHomeActivity
 import com.company.galvanex.ui.base.BaseFragment
 
-import core.AdsManager
-import core.ScreenType
+import ads.AdsManager
+import ads.ScreenType
 
 import app.resources.LayoutIds
 import app.resources.StringIds
 import resources.ViewIds
 
-import support.LanguageProvider
+import app.galvanex.support.LanguageStore
 
 class ContactWVFragment : BaseFragment() {
 
     private lateinit var webView: WebView
     private val webViewClient = ContactWebViewClient()
 
-    override val layoutId: Int get() = LayoutIds.fragment_contact_wv
-    override val requestTag: String = "ContactWVFragment"
-    override val screenId: String = "ContactWVFragment"
+    override fun getLayoutId(): Int = LayoutIds.fragment_contact_wv
+    override fun getRequestTag(): String = "ContactWVFragment"
+    override fun getScreenId(): String = "ContactWVFragment"
 
     override fun requiresLogin() = false
 
@@ -48,8 +48,8 @@ class ContactWVFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        AdsManager.getInstance().registerFragment(this)
-        setScreenType(ScreenType.CONTACT_WEBVIEW)
+        AdsManager.getInstance().setCurrentFragment(this)
+        setCallbacks(ScreenType.CONTACT_WEBVIEW)
 
         webView = rootView.findViewById(ViewIds.webview_contact)
         with(webView) {
@@ -63,7 +63,7 @@ class ContactWVFragment : BaseFragment() {
 
         // Languages missing from the map fall back to the English page. For example, "ja" has no
         // entry and loads contact_us_en.html.
-        val url = contactUrlsByLanguage[LanguageProvider.getLanguage()]
+        val url = contactUrlsByLanguage[LanguageStore.getLanguage()]
             ?: "https://scorehub.example/contact_us/contact_us_en.html"
         webView.loadUrl(url)
 

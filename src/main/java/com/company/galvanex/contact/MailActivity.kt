@@ -14,7 +14,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
@@ -57,18 +56,18 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
     private lateinit var category: String
 
     /**
-     * Null means no image was picked. The value is passed to MailIntents.createChooser as is.
+     * Null means no image was picked. The value is passed to MailIntents.feedbackEmailIntent as is.
      */
     private var attachmentUri: Uri? = null
 
     // Launcher to pick a single visual media item
     private val pickMediaLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
+        ActivityResultContracts.GetContent()
     ) { result: Uri? ->
         onMediaPicked(result)
     }
 
-    override val logTag: String get() = "ScoreHub${MailActivity::class.java.simpleName}"
+    override fun getLogTag(): String = "ScoreHub${MailActivity::class.java.simpleName}"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,9 +153,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
      * Called when select picture view clicked
      */
     private fun onPickPictureClicked(view: View) {
-        pickMediaLauncher.launch(
-            PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-        )
+        pickMediaLauncher.launch("image/*")
     }
 
     /**
@@ -205,7 +202,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
         val deviceOs = deviceOsTextView.text.toString()
         val appInfoName = appInfoNameTextView.text.toString()
         val appInfoVersion = appInfoVersionTextView.text.toString()
-        val userName = getUserName()
+        val userName = session.userName
 
         val body = MailBodyBuilder.buildBody(
             mailContent,
@@ -215,7 +212,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
             appInfoVersion,
             userName
         )
-        val emailIntent = MailIntents.createChooser(
+        val emailIntent = MailIntents.feedbackEmailIntent(
             this, subject, body, attachmentUri
         )
         // Wrapping the intent in a chooser makes the user pick the mail client each time instead

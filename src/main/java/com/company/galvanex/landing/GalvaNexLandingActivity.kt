@@ -1,6 +1,7 @@
 package com.company.galvanex.landing
 
 import android.app.Activity
+import app.resources.SessionManager
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ import com.company.galvanex.beans.response.DoRegisterResponse
 import com.company.galvanex.beans.response.GetProfileResponse
 import com.company.galvanex.ui.base.BaseActionBarActivity
 
-import contract.LandingContract
+import landing.LandingContract
 
 /**
  * Landing screen for the login, register and password-reset flows. Every request goes through the
@@ -52,7 +53,7 @@ class GalvaNexLandingActivity : BaseActionBarActivity(), LandingContract {
     }
 
     lateinit var sessionManager: SessionManager
-    override val logTag: String = GalvaNexLandingActivity::class.java.simpleName
+    override fun getLogTag(): String = GalvaNexLandingActivity::class.java.simpleName
     override fun setupToolbar() {
         findViewById<Toolbar>(ViewIds.toolbar).apply {
             visibility = View.VISIBLE
@@ -108,7 +109,7 @@ class GalvaNexLandingActivity : BaseActionBarActivity(), LandingContract {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activity_landing)
-        sessionManager = GalvaNexApplication.getSessionManager(this)
+        sessionManager = GalvaNexApplication.getUserStore(this)
         val navId = intent.getStringExtra("navigationId")
         // A "ResetPassword" launch forwards its "key" extra inside a Bundle stored under "bundle".
         // The reset screen's result goes through handleRegisterResult, so RESULT_OK moves from
@@ -134,7 +135,7 @@ class GalvaNexLandingActivity : BaseActionBarActivity(), LandingContract {
         super.onResume()
         intent?.let {
             if (it.getBooleanExtra("fromLogout", false)) {
-                ToastUtils.showToast(this, getString(StringIds.doneLogOut), null)
+                ToastUtils.show(this, getString(StringIds.doneLogOut), null)
                 // Cleared on the intent so the toast appears once, not on every resume.
                 it.putExtra("fromLogout", false)
             }

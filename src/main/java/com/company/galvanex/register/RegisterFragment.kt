@@ -29,8 +29,8 @@ import app.network.BaseErrorListener
 import app.request.DoRegisterRequest
 import app.request.GetProfileRequest
 import app.resources.SessionManager
-import h2.LandingContract
-import a2.ToastUtils
+import landing.LandingContract
+import utils.ToastUtils
 
 /**
  * A simple [Fragment] subclass.
@@ -53,7 +53,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sessionManager = GalvaNexApplication.getSessionManager(context.applicationContext)
+        sessionManager = GalvaNexApplication.getUserStore(context.applicationContext)
         errorListener = RegisterErrorListener(context,this)
         // Launchers are registered in onAttach, before the fragment is created, so they already
         // exist when a picker row is first clicked.
@@ -97,7 +97,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
             rootView.findNavController().navigate(R.id.action_registerFragment_to_loginFragment)
         }
         // Throws if the host activity does not implement LandingContract.
-        landingContract!!.onFragmentViewCreated()
+        landingContract!!.clearToolbarIcon()
     }
 
     /**
@@ -185,7 +185,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
         if (isInputComplete()) {
             submitRegistration()
         } else {
-            ToastUtils.showAlert(activity,getString(R.string.fill_input_alert))
+            ToastUtils.show(activity,getString(R.string.fill_input_alert))
         }
     }
 
@@ -195,15 +195,15 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
                 // and a user id; anything else is shown as an error.
                 if (response.success && response.sessionId != null && response.userId != null) {
                     sessionManager.saveBasicUser(SessionInfo(userId = response.userId, imgUrl = response.imageUrl, userName = response.userName))
-                    sessionManager.setSessionId(response.sessionId)
+                    sessionManager.sessionId = response.sessionId
                     sessionManager.setLoginStatus(isLoggedIn = true)
                     // Loading stays visible here, and the profile request reuses the same error
                     // listener, so its failures also hide loading.
-                    landingContract!!.getProfile(GetProfileRequest(response.userId, response.sessionId, response.userId), this.errorListener)
+                    landingContract!!.fetchProfile(GetProfileRequest(response.userId, response.sessionId, response.userId), this.errorListener)
                 } else {
                     // Each failure branch hides the loading indicator that submitRegistration
                     // showed.
-                    ToastUtils.showErrorMessage(activity, response.error?.description)
+                    ToastUtils.show(activity, response.error?.description)
                     landingContract!!.hideLoading()
                 }
             } else {

@@ -1,6 +1,7 @@
 package com.company.galvanex.signup
 
 import android.content.Context
+import app.resources.SessionManager
 import android.os.Bundle
 import android.provider.Settings
 import android.text.InputFilter
@@ -34,10 +35,9 @@ import app.galvanex.support.AdManager2
 import app.galvanex.support.CountryPickerContract
 import app.galvanex.support.RoundedTransformation
 import app.galvanex.support.TeamPickerContract
-import ui.ToastUtils
-import utils.localize
-import utils.resolveImageName
-import utils.toDrawableName
+import utils.ToastUtils
+import app.adapters.SearchAdapter
+import app.adapters.SearchAdapter2
 
 class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
     private val responseListener =
@@ -58,8 +58,8 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
     private lateinit var countryId: String
     private lateinit var teamId: String
 
-    private lateinit var countryActivityLauncher: ActivityResultLauncher<Void?>
-    private lateinit var teamActivityLauncher: ActivityResultLauncher<Void?>
+    private lateinit var countryActivityLauncher: ActivityResultLauncher<Unit>
+    private lateinit var teamActivityLauncher: ActivityResultLauncher<Unit>
     private lateinit var sessionManager: SessionManager
     private lateinit var errorListener: BaseErrorListener
 
@@ -92,12 +92,12 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
     private fun handleRegisterResponse(response: DoRegisterResponse?) {
         if (response == null) {
             landingContract.hideLoading()
-            ToastUtils.showDefaultError(activity)
+            ToastUtils.showGenericError(activity)
             return
         }
         if (!response.success || response.sessionId == null || response.userId == null) {
             landingContract.hideLoading()
-            ToastUtils.showError(activity, response.error?.description)
+            ToastUtils.show(activity, response.error?.description)
             return
         }
 
@@ -105,11 +105,11 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
         // the new session already recorded as logged in.
         val sessionInfo = SessionInfo(response.userId, response.imageUrl, response.userName)
         sessionManager.saveBasicUser(sessionInfo)
-        sessionManager.setSessionId(response.sessionId)
+        sessionManager.sessionId = response.sessionId
         sessionManager.setLoginStatus(true)
         // The same userId is passed as both the first and third arguments.
         val requestC = GetProfileRequest(response.userId, response.sessionId, response.userId)
-        landingContract.requestProfile(requestC, errorListener)
+        landingContract.fetchProfile(requestC, errorListener)
     }
 
 
@@ -122,23 +122,23 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
             !::teamId.isInitialized ||
             !::countryId.isInitialized
         ) {
-            ToastUtils.showWarning(activity, getString(StringIds.fill_input_alert))
+            ToastUtils.show(activity, getString(StringIds.fill_input_alert))
             return false
         }
 
         if (!AdManager2.isValidEmail(mailInput.text.toString().trim())) {
-            ToastUtils.showWarning(activity, getString(StringIds.loginMailValidError))
+            ToastUtils.show(activity, getString(StringIds.loginMailValidError))
             return false
         }
 
         // Length is measured before trimming, while submitRegistration sends the trimmed text.
         if (passwordInput.text.length < 6) {
-            ToastUtils.showWarning(activity, getString(StringIds.loginPasswordMinMaxCharError))
+            ToastUtils.show(activity, getString(StringIds.loginPasswordMinMaxCharError))
             return false
         }
 
         if (userNameInput.text.isEmpty()) {
-            ToastUtils.showWarning(activity, getString(StringIds.registerNameMinCharError))
+            ToastUtils.show(activity, getString(StringIds.registerNameMinCharError))
             return false
         }
 
@@ -154,17 +154,17 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
 
         // The id is stored before the flag load, so the selection stands even if the image fails.
         countryId = country.countryId
-        countryNameTV.text = country.name.localize(context)
+        countryNameTV.text = SearchAdapter2.localize(country.name, context)
 
         // 60 is scaled by display density to pixels, e.g. 60 × 2.0 = 120 px square. Any exception
         // from the drawable lookup or from Picasso is swallowed and leaves the previous flag in
         // place.
         try {
             Picasso.get()
-                .load(resources.getIdentifier(country.flagImageUrl.toDrawableName(), "drawable", context.packageName))
+                .load(resources.getIdentifier(SearchAdapter2.toDrawableName(country.flagImageUrl), "drawable", context.packageName))
                 .resize(
-                    (60f * GalvaNexApplication.displayMetrics.density).toInt(),
-                    (60f * GalvaNexApplication.displayMetrics.density).toInt()
+                    (60f * GalvaNexApplication.screenMetrics.density).toInt(),
+                    (60f * GalvaNexApplication.screenMetrics.density).toInt()
                 )
                 .centerCrop()
                 .into(countryFlagImg)
@@ -188,10 +188,10 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
         // the same way.
         try {
             Picasso.get()
-                .load(resources.getIdentifier(team.flagImageUrl.resolveImageName(context), "drawable", context.packageName))
+                .load(resources.getIdentifier(SearchAdapter.resolveImageName(team.flagImageUrl, context), "drawable", context.packageName))
                 .resize(
-                    (60f * GalvaNexApplication.displayMetrics.density).toInt(),
-                    (60f * GalvaNexApplication.displayMetrics.density).toInt()
+                    (60f * GalvaNexApplication.screenMetrics.density).toInt(),
+                    (60f * GalvaNexApplication.screenMetrics.density).toInt()
                 )
                 .transform(RoundedTransformation())
                 .centerCrop()
@@ -226,7 +226,7 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
             )
             // The spinner is hidden again by handleRegisterResponse or ApiErrorListener.
             landingContract.showLoading()
-            landingContract.requestRegister(request, responseListener, errorListener)
+            landingContract.doRegister(request, responseListener, errorListener)
         }
     }
 
@@ -326,7 +326,7 @@ class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
         super.onAttach(context)
 
         // Initialize sessionManager using GalvaNexApplication's getSessionManager method
-        sessionManager = GalvaNexApplication.getSessionManager(context.applicationContext)
+        sessionManager = GalvaNexApplication.getUserStore(context.applicationContext)
 
         // Initialize errorListener with the context
         errorListener = SignUpFragment.ApiErrorListener(context, this)

@@ -61,13 +61,13 @@ public class StandingsTabFragment extends StandingsFragment {
     public boolean handleBackPress() {
         // Back is handed to AdsManager with this fragment, and the press is always reported as
         // consumed, so the host does no back handling of its own.
-        AdsManager.handleBack(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
     @Override
     public void refreshActionBarTitle() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.pointTable));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.pointTable));
         ((GalvaNexHomeActivity) getActivity()).setBackNavigationMode(false);
         ((GalvaNexHomeActivity) getActivity()).setBackNavigationMode(true);
     }
@@ -157,9 +157,9 @@ public class StandingsTabFragment extends StandingsFragment {
         // All three buttons are reset to their idle colour and background first, and then only the
         // one for the current position is highlighted. This leaves exactly one button looking
         // active.
-        pager.g(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 pointButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
                 formButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));
                 fixtureButton.setTextColor(getResources().getColor(ColorRes2.lightGreenColor));

@@ -1,6 +1,7 @@
 package com.company.galvanex.ui;
 
-import alerts.ToastUtils;
+import utils.ToastUtils;
+import app.resources.SessionManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +30,7 @@ import app.galvanex.support.NetworkChecker;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
 
-import api.ApiRequest;
+import app.network2.GalvaNexRequest;
 
 import app.request.GetCouponsRequest;
 import app.request.SendCouponLikeRequest;
@@ -63,8 +64,8 @@ import listeners.CommentActionListener;
 
 import java.util.ArrayList;
 
-import manager.AdsManager;
-import manager.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 public class FeedFragment extends BaseFragment implements CommentActionListener {
 
@@ -119,7 +120,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
     public boolean handleHomeUp() {
         // Returning true tells the caller the up action was handled here.
         AdsManager.reset();
-        AdsManager.show(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 
@@ -130,7 +131,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
 
             GalvaNexHomeActivity homeActivity = (GalvaNexHomeActivity) activity;
             if (homeActivity.getSupportActionBar() != null) {
-                homeActivity.getSupportActionBar().y(getString(StringIds.myWall));
+                homeActivity.getSupportActionBar().setTitle(getString(StringIds.myWall));
             }
         }
     }
@@ -175,67 +176,67 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
             switch (couponType) {
                 case 15:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.myCoupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.myCoupons));
                     }
                     break;
                 case 16:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.couponsMayWin));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.couponsMayWin));
                     }
                     break;
                 case 5:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.hotCoupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.hotCoupons));
                     }
                     break;
                 case 0:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.myWall));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.myWall));
                     }
                     break;
                 case 17:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.mostPlayedCoupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.mostPlayedCoupons));
                     }
                     break;
                 case 18:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.open_bomb_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.open_bomb_coupons));
                     }
                     break;
                 case 20:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.risk_coupons_of_bw));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.risk_coupons_of_bw));
                     }
                     break;
                 case 10:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.wonBombCoupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.wonBombCoupons));
                     }
                     break;
                 case 19:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.correct_scores_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.correct_scores_coupons));
                     }
                     break;
                 case 21:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.most_played_bomb_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.most_played_bomb_coupons));
                     }
                     break;
                 case 22:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.golden_double_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.golden_double_coupons));
                     }
                     break;
                 case 23:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.draw_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.draw_coupons));
                     }
                     break;
                 case 24:
                     if (homeActivity.getSupportActionBar() != null) {
-                        homeActivity.getSupportActionBar().y(getString(StringIds.ht_ft_coupons));
+                        homeActivity.getSupportActionBar().setTitle(getString(StringIds.ht_ft_coupons));
                     }
                     break;
                 default:
@@ -540,7 +541,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
         Response.Listener<GetCouponsResponse> listener = loadMore ? onCouponsListener : onRefreshListener;
         BaseErrorListener errorListener = new CouponErrorListener(context);
 
-        ApiRequest<GetCouponsResponse> jsonRequest = new ApiRequest<>(endpoint, request, GetCouponsResponse.class, listener, errorListener);
+        GalvaNexRequest<GetCouponsResponse> jsonRequest = new GalvaNexRequest<>(endpoint, request, GetCouponsResponse.class, listener, errorListener);
         addToQueue(jsonRequest);
     }
 
@@ -826,7 +827,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
             SendCouponLikeRequest request = new SendCouponLikeRequest(getUserId2(), couponId);
             ApiEndpoint endpoint = like ? ApiEndpoint.ADD_COUPON_LIKE : ApiEndpoint.DELETE_COUPON_LIKE;
 
-            ApiRequest<BaseResponse> jsonRequest = new ApiRequest<>(endpoint, request, BaseResponse.class, onLikeListener, null);
+            GalvaNexRequest<BaseResponse> jsonRequest = new GalvaNexRequest<>(endpoint, request, BaseResponse.class, onLikeListener, null);
             addToQueue(jsonRequest);
         }
     }
@@ -879,7 +880,7 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
     public void subscribeRiskTopic() {
         // The topic name ends with the language code, for example "risk_coupons_en" for "en".
         SubscribeTopicRequest request = new SubscribeTopicRequest(getUserId2(), "risk_coupons_" + PushTokenManager.getLanguageCode());
-        ApiRequest<IsSubscribedToTopicResponse> jsonRequest = new ApiRequest<>(ApiEndpoint.IS_SUBSCRIBED_TO_TOPIC, request, IsSubscribedToTopicResponse.class, onTopicListener, null);
+        GalvaNexRequest<IsSubscribedToTopicResponse> jsonRequest = new GalvaNexRequest<>(ApiEndpoint.IS_SUBSCRIBED_TO_TOPIC, request, IsSubscribedToTopicResponse.class, onTopicListener, null);
         addToQueue(jsonRequest);
     }
 

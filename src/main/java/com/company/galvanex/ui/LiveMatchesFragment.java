@@ -47,20 +47,20 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import a2.ToastUtils;
+import utils.ToastUtils;
 
 import app.push.PushTokenManager;
 
-import g2.CouponActionListener;
-import g2.LeagueClickListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
+import listeners.LeagueClickListener;
 
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
 
 import app.network2.GalvaNexRequest;
 
-import m2.AdsManager;
-import m2.ScreenType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
@@ -76,7 +76,7 @@ import app.match.LeagueInfo;
 import app.match.Match;
 import app.match.MatchOdd2;
 
-import s1.SportType;
+import sport.SportType;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -88,7 +88,7 @@ import app.request.UpdateFavRequest;
 import app.galvanex.support.AdManager2;
 import app.galvanex.support.AppUtils;
 
-public class LiveMatchesFragment extends BaseFragment implements StickyListHeadersListView.h, View.OnClickListener, DatePickerDialog.OnDateSetListener {
+public class LiveMatchesFragment extends BaseFragment implements StickyListHeadersListView.OnHeaderClickListener, View.OnClickListener, DatePickerDialog.OnDateSetListener {
 
     public static final String logTag = "GalvaNex" + LiveMatchesFragment.class.getSimpleName();
 
@@ -156,7 +156,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
 
     @Override
     public void onViewReady() {
-        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(getString(StringIds.onlineResults));
+        ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(getString(StringIds.onlineResults));
     }
 
     public boolean isNotificationShown(){
@@ -224,7 +224,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
 
         // Compared with each league's first-match country id to pick the promoted league. A null
         // value promotes nothing.
-        String selectedCountryCode = BaseFragment.getSessionToken();
+        String selectedCountryCode = BaseFragment.getCountryCode();
 
         if (data == null || data.isEmpty())
             return result;
@@ -317,13 +317,12 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     }
 
     private void updateTime() {
-        wb.b_2 calendar = new wb.b_2()
-                .t(wb.f.b)
-                .p(0)
-                .r(0)
-                .s(0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
 
-        long milliseconds = calendar.d().getTime();
+        long milliseconds = calendar.getTime().getTime();
 
         String nowMillis = String.valueOf(milliseconds);
         // Drops the last three digits of the millisecond count to get whole seconds. For example,
@@ -403,7 +402,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         if (!refresh) {
             showLoading();
 
-            GetLiveMatchListRequest req = new GetLiveMatchListRequest(timeSec, BaseFragment.getUserId2(), getCountryCode());
+            GetLiveMatchListRequest req = new GetLiveMatchListRequest(timeSec, BaseFragment.getUserId2(), getSessionToken());
             GalvaNexRequest request = new GalvaNexRequest(
                     ApiEndpoint.GETLIVEMATCHLIST,
                     req,
@@ -413,7 +412,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
                     sportType);
             addToQueue(request);
         } else {
-            GetMatchListOfDaySimpleRequest req = new GetMatchListOfDaySimpleRequest(BaseFragment.getUserId2(), timeSec, getCountryCode());
+            GetMatchListOfDaySimpleRequest req = new GetMatchListOfDaySimpleRequest(BaseFragment.getUserId2(), timeSec, getSessionToken());
             GalvaNexRequest request = new GalvaNexRequest(
                     ApiEndpoint.GETLIVEMATCHLIST_SIMPLE,
                     req,
@@ -584,7 +583,6 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     }
 
     public final LeagueClickListener leagueClickListener = new LeagueClickListener() {
-        @Override
         public void onRankingTableClick(String leagueID) {
             Bundle arguments = new Bundle();
             arguments.putString("leagueId", leagueID);
@@ -596,7 +594,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         }
 
         @Override
-        public void onLeagueDetailClick(String leagueCountry, String leagueName, String leagueID) {
+        public void onLeagueClick(String leagueCountry, String leagueName, String leagueID) {
             LeagueInfo leagueInfo = new LeagueInfo(leagueCountry, leagueName, leagueID);
             Intent intent = LeagueDetailActivity.Companion.createIntent(requireContext(), 0, leagueInfo);
             startActivity(intent);
@@ -980,13 +978,12 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         calendarText.setText(Integer.toString(dayOfMonth));
     }
 
-    @Override
     public boolean h(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
         return false;
     }
 
     @Override
-    public void d(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
+    public void onHeaderClick(StickyListHeadersListView l, View header, int itemPosition, long headerId, boolean currentlySticky) {
 
     }
 
@@ -997,7 +994,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
             getArguments().getBoolean("fromStanding", false);
         }
 
-        AdsManager.getInstance().attachFragment(this);
+        AdsManager.getInstance().setCurrentFragment(this);
         setCallbacks(ScreenType.LIVE_MATCHES_PAGE);
 
         // bindViews must run before updateSortButtons and the selection calls below, which use the
@@ -1070,15 +1067,12 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         c.set(Calendar.MONTH, LiveMatchesFragment.this.month);
         c.set(Calendar.YEAR, LiveMatchesFragment.this.year);
         calendarText.setText(Integer.toString(LiveMatchesFragment.this.dayOfMonth));
-        // DatePicker reports months from 0, as Calendar does. The builder is given month + 1.
-        wb.b_2 calendar = new wb.b_2()
-                .o(year, month + 1, day)
-                .p(0)
-                .r(0)
-                .s(0);
+        // DatePicker reports months from 0, as Calendar does.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, day, 0, 0, 0);
 
 
-        long milliseconds = calendar.d().getTime();
+        long milliseconds = calendar.getTime().getTime();
 
         String nowMillis = String.valueOf(milliseconds);
         timeSec = nowMillis.substring(0, nowMillis.length() - 3);
@@ -1214,7 +1208,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
                 super.handleError(vError, errorCode, errorResponse);
 
             if (errorResponse != null && LiveMatchesFragment.this.getActivity() != null)
-                ToastUtils.showToast(LiveMatchesFragment.this.getActivity(), errorResponse.getDetail());
+                ToastUtils.show(LiveMatchesFragment.this.getActivity(), errorResponse.getDetail());
         }
 
         @Override
@@ -1266,7 +1260,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     @Override
     public boolean handleHomeUp() {
         AdsManager.reset();
-        AdsManager.showInterstitial(1, this);
+        AdsManager.navigateBack(1, this);
         return true;
     }
 }

@@ -29,13 +29,13 @@ import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import resources.ViewIds;
 
-import listeners.CouponActionListener;
+import app.adapters.CouponEditAdapter.CouponActionListener;
 import listeners.LeagueClickListener;
 
 import java.util.ArrayList;
 
-import navigation.ApiRequest;
-import navigation.RequestType;
+import ads.AdsManager;
+import ads.ScreenType;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -65,12 +65,12 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
   public final LeagueClickListener rankingClickListener = new LeagueClickListener() {
 
     @Override
-    public void onRankingClick(String leagueId) {
+    public void onLeagueSelected(String leagueId) {
       // Open Ranking Page
       Bundle b = new Bundle();
       b.putString("leagueId", leagueId);
       // The league is passed to the ranking table page under the "leagueId" key.
-      ApiRequest.openPage(RequestType.RANKING_TABLE_PAGE, 2, true, b);
+      AdsManager.openScreen(ScreenType.RANKING_TABLE_PAGE, 2, true, b);
     }
 
     @Override
@@ -78,7 +78,6 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
       // This method is not used in this context
     }
 
-    @Override
     public void onMatchClick(String matchId, String leagueTypeId, String homeTeamLogoUrl) {
       // This method is not used in this context
     }
@@ -114,7 +113,7 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
   @Override
   public boolean handleHomeUp() {
     // Returning true marks the up action as handled here.
-    ApiRequest.navigateBack(1, this);
+    AdsManager.navigateBack(1, this);
     return true;
   }
 
@@ -133,7 +132,7 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
    */
   private void setupPager() {
     if (teamData != null && teamData.getTeamName() != null) {
-      ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().y(teamData.getTeamName());
+      ((GalvaNexHomeActivity) getActivity()).getSupportActionBar().setTitle(teamData.getTeamName());
     }
 
     pagerAdapter = new TabsPagerAdapter2(getActivity());
@@ -230,8 +229,8 @@ public class TeamDetailFragment extends BaseFragment implements View.OnClickList
     // setupPager uses it to build pages.
     super.onCreateView(inflater, container, savedInstanceState);
     layoutInflater = inflater;
-    ApiRequest.getInstance().setCurrentFragment(this);
-    setCallbacks(RequestType.TEAM_DETAIL_PAGE);
+    AdsManager.getInstance().setCurrentFragment(this);
+    setCallbacks(ScreenType.TEAM_DETAIL_PAGE);
     bindViews();
     setupSeasonSpinner();
     setupPager();

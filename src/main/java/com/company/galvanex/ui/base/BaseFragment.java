@@ -1,6 +1,7 @@
 package com.company.galvanex.ui.base;
 
 import android.app.Activity;
+import app.resources.SessionManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,7 @@ import com.company.galvanex.ProfileActivity;
 
 import app.galvanex.support.AdManager;
 
-import screen.ScreenType;
+import ads.ScreenType;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
@@ -112,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
 	/**
 	 * These getters return "" rather than null when the store or its value is missing.
 	 */
-	public static String getSessionToken() {
+	public static String getCountryCode() {
 		SessionManager store = getGlobalConfig();
 		if (store == null) {
 			return "";
@@ -139,7 +140,7 @@ public abstract class BaseFragment extends Fragment {
 		return (userName != null) ? userName : "";
 	}
 
-	public String getCountryCode() {
+	public String getSessionToken() {
 		SessionManager store = getAppConfig();
 		if (store == null) {
 			return "";
@@ -158,6 +159,16 @@ public abstract class BaseFragment extends Fragment {
 
 	public void setKeepAlive(boolean keepAlive) {
 		this.keepAlive = keepAlive;
+	}
+
+	/** Home's back press steps back through goBack() while this holds. */
+	public boolean canGoBack() {
+		return isFragmentActive();
+	}
+
+	/** Steps back the way this fragment's home/up handler does. */
+	public void goBack() {
+		handleHomeUp();
 	}
 
 	public void setNavigationMode(int mode) {
@@ -194,8 +205,8 @@ public abstract class BaseFragment extends Fragment {
 			if (actionBar != null) {
 				Drawable actionBarBg = activity.getResources().getDrawable(
 						ResourceIds.actionbar_bg);
-				actionBar.r(actionBarBg);
-				actionBar.A();
+				actionBar.setBackgroundDrawable(actionBarBg);
+				actionBar.show();
 			}
 
 			if (this.navigationMode != 0 && this.navigationMode != 2) {

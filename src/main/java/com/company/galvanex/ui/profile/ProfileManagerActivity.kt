@@ -1,6 +1,6 @@
 package com.company.galvanex.ui.profile
 
-import alerts.ToastUtils
+import utils.ToastUtils
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -12,7 +12,6 @@ import android.provider.Settings
 import android.util.Base64
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -36,16 +35,14 @@ import app.request.DoRegisterRequest
 import app.request.GetProfileRequest
 import app.request.UploadImageRequest
 import java.io.ByteArrayOutputStream
-import k1.q_2
+import com.canhub.cropper.CropImageOptions
 import imagepicker.ImageSource
-import callbacks.EditProfileCallback
 import callbacks.ProfileCallback
 import callbacks.ProfileEventsListener
 
 class ProfileManagerActivity  :  BaseActionBarActivity(),
 
-    ProfileCallback,
-    EditProfileCallback {
+    ProfileCallback {
 
     lateinit var teamCountryController: ProfileEventsListener
     lateinit var toolbar: Toolbar
@@ -54,8 +51,8 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
      * registerForActivityResult has to run before the activity is started, which is why the
      * launcher is created as a field.
      */
-    private val imagePickerLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
-        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> onPhotoPicked(uri) }
+    private val imagePickerLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> onPhotoPicked(uri) }
 
     private val finishCallback: DialogHelper.ConfirmCallback = DialogHelper.ConfirmCallback { closeActivity() }
 
@@ -68,8 +65,8 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
     /**
      * For example, this gives "GalvaNexProfileManagerActivity".
      */
-    override val logTag: String?
-        get() = "GalvaNex" + ProfileManagerActivity::class.java.simpleName
+    override fun getLogTag(): String? =
+        "GalvaNex" + ProfileManagerActivity::class.java.simpleName
 
     private val profileListener: Response.Listener<GetProfileResponse> =
         Response.Listener { response -> onProfileLoaded(response) }
@@ -85,7 +82,7 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
             // Messages are skipped while the activity is finishing, because a late network reply
             // could otherwise reach a closing screen.
             if (!isFinishing) {
-                ToastUtils.showError(this, response?.error?.description)
+                ToastUtils.show(this, response?.error?.description)
             }
             return
         }
@@ -106,15 +103,15 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
         // shown even though success may be true.
         if (!response.success || response.sessionId == null || response.userId == null) {
             if (!isFinishing) {
-                ToastUtils.showError(this, response.error?.description)
+                ToastUtils.show(this, response.error?.description)
             }
             return
         }
         // The user, login flag and session id are stored before the profile is fetched. The fetch
         // uses the new session id rather than sessionToken.
-        session.saveUser(SessionInfo(response.userId, response.imageUrl, response.userName))
-        session.setLoggedIn(true)
-        session.saveSessionId(response.sessionId)
+        session.saveBasicUser(SessionInfo(response.userId, response.imageUrl, response.userName))
+        session.setLoginStatus(true)
+        session.sessionId = response.sessionId
         loadUserProfile(response.sessionId, response.userId)
     }
 
@@ -123,13 +120,13 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
         val cropIntent = Intent(this, CropImageActivity::class.java)
         cropIntent.putExtra("CROP_IMAGE_EXTRA_SOURCE", uri)
         // Crop settings handed to CropImageActivity
-        val options = q_2()
-        options.P = Bitmap.CompressFormat.JPEG
-        options.S = 540
-        options.R = 540
-        options.n = false
-        options.i = CropImageView.ScaleType.FIT_CENTER
-        options.s = true
+        val options = CropImageOptions()
+        options.outputCompressFormat = Bitmap.CompressFormat.JPEG
+        options.outputRequestHeight = 540
+        options.outputRequestWidth = 540
+        options.autoZoomEnabled = false
+        options.scaleType = CropImageView.ScaleType.FIT_CENTER
+        options.fixAspectRatio = true
         cropIntent.putExtra("CROP_IMAGE_EXTRA_OPTIONS", options)
         // The request code 0 must match the crop branch in onActivityResult.
         startActivityForResult(cropIntent, 0)
@@ -168,13 +165,13 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
     private fun onUpdateProfileResponse(response: BaseResponse?) {
         if (response == null || !response.success) {
             if (!isFinishing) {
-                ToastUtils.showError(this, response?.error?.description)
+                ToastUtils.show(this, response?.error?.description)
             }
             return
         }
         if (!isFinishing) {
             // finishCallback closes the activity once this message is confirmed.
-            ToastUtils.showMessage(
+            ToastUtils.show(
                 this, getString(R.string.profile_updated), finishCallback
             )
         }
@@ -190,13 +187,9 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
      */
     fun launchImageChooser(chooserType: ImageSource) {
         if (chooserType == ImageSource.REQUEST_PICK_PICTURE) {
-            imagePickerLauncher.launch(
-                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-            )
+            imagePickerLauncher.launch("image/*")
         } else if (chooserType == ImageSource.REQUEST_CAPTURE_PICTURE) {
-            imagePickerLauncher.launch(
-                PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-            )
+            imagePickerLauncher.launch("image/*")
         }
     }
 
@@ -267,10 +260,10 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
     }
 
     override fun openImageChooser() {
-        com.cocosw.bottomsheet.c_2.h(this, com.cocosw.bottomsheet.g.BottomSheet_Dialog)
-            .k(R.menu.crop_menu)
-            .j(DialogInterface.OnClickListener { di, which -> onChooserOptionSelected(di, which) })
-            .l()
+        com.cocosw.bottomsheet.BottomSheet.Builder(this, com.cocosw.bottomsheet.R.style.BottomSheet_Dialog)
+            .sheet(R.menu.crop_menu)
+            .listener(DialogInterface.OnClickListener { di, which -> onChooserOptionSelected(di, which) })
+            .show()
     }
 
     /**
