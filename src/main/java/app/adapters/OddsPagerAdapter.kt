@@ -9,7 +9,7 @@ import interfaces.Initializable
 
 class OddsPagerAdapter(
     private val fragment: Fragment,
-    private val matchArgs: Match
+    private val matchArgs: Match?
 ) : FragmentStateAdapter(fragment)  {
 
     /**

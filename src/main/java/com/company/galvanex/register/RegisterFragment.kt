@@ -216,14 +216,14 @@ class RegisterFragment : Fragment(R.layout.fragment_register) {
         // Without a host contract nothing is sent and no loading indicator appears.
         if (landingContract != null) {
             val request = DoRegisterRequest(
-                deviceId = Settings.Secure.getString(this.activity?.contentResolver, Settings.Secure.ANDROID_ID),
-                userName = "",
-                mobileNumber = "",
-                userIcon = "",
+                udid = Settings.Secure.getString(this.activity?.contentResolver, Settings.Secure.ANDROID_ID),
+                username = "",
+                email = "",
+                photoUrl = "",
                 countryId = this.countryId!!,
                 teamId = this.teamId!!,
-                token = "",
-                campaign = ""
+                password = "",
+                userId = ""
             )
             // Loading is shown before the request starts, so the response and error paths can hide
             // it.

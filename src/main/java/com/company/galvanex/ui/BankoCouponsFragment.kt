@@ -70,7 +70,7 @@ class BankoCouponsFragment : BaseFragment() {
                 val feedAdapter = recyclerView.adapter as? FeedAdapter
                 if (feedAdapter != null) {
                     loadCoupons(GetBankoCouponsOfDayRequest(getUserId2(),
-                        lastCouponId = feedAdapter.lastCouponId), true)
+                        idFrom = feedAdapter.lastCouponId), true)
                     // Blocks repeat requests until onAppendResponse or the error listener decides
                     // whether paging continues.
                     mLoading = true

@@ -203,7 +203,7 @@ class LastMatchCouponsFragment : BaseFragment() {
             if (!loading && totalItemCount <= lastVisibleItem) {
                 val feedAdapter = recyclerView.adapter as? FeedAdapter
                 if (feedAdapter != null) {
-                    val lastCouponKey = feedAdapter.getTotalCouponOdd()
+                    val lastCouponKey = feedAdapter.getLastCouponKey()
                     val loadMoreCouponRequest = GetLastMatchCouponsLoadMoreRequest(BaseFragment.getUserId2(), lastCouponKey)
                     loadMoreCoupons(loadMoreCouponRequest)
                     // Set after queueing so scroll events before the reply do not queue duplicate
