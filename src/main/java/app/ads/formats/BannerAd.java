@@ -3,11 +3,11 @@ package app.ads.formats;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-import com.unity3d.scar.adapter.common.d_2;
-import com.unity3d.scar.adapter.common.g;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.IScarBannerAdListenerWrapper;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
 import app.ads.common.AdLoadCallback;
-import app.ads.common.AdRequest2;
 import app.ads.loader.AdLoader;
 
 /**
@@ -19,14 +19,14 @@ public class BannerAd {
     public final Context context;
     public final RelativeLayout container;
     public final AdLoader adLoader;
-    public final AdRequest2 adRequest;
+    public final ScarAdMetadata adRequest;
     public final int width;
     public final int height;
-    public final d_2 errorHandler;
-    public final g listener;
+    public final IAdsErrorHandler errorHandler;
+    public final IScarBannerAdListenerWrapper listener;
 
-    public BannerAd(Context context, RelativeLayout container, AdLoader adLoader, AdRequest2 adRequest,
-                    int width, int height, d_2 errorHandler, g listener) {
+    public BannerAd(Context context, RelativeLayout container, AdLoader adLoader, ScarAdMetadata adRequest,
+                    int width, int height, IAdsErrorHandler errorHandler, IScarBannerAdListenerWrapper listener) {
         this.context = context;
         this.container = container;
         this.adLoader = adLoader;

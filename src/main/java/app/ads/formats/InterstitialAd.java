@@ -2,11 +2,11 @@ package app.ads.formats;
 
 import android.content.Context;
 
-import com.unity3d.scar.adapter.common.d_2;
-import com.unity3d.scar.adapter.common.h;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.IScarInterstitialAdListenerWrapper;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
 import app.ads.common.AdLoadCallback;
-import app.ads.common.AdRequest2;
 import app.ads.loader.AdLoader;
 
 /**
@@ -16,11 +16,11 @@ import app.ads.loader.AdLoader;
 public class InterstitialAd {
     public final Context context;
     public final AdLoader adLoader;
-    public final AdRequest2 adRequest;
-    public final d_2 errorHandler;
-    public final h listener;
+    public final ScarAdMetadata adRequest;
+    public final IAdsErrorHandler errorHandler;
+    public final IScarInterstitialAdListenerWrapper listener;
 
-    public InterstitialAd(Context context, AdLoader adLoader, AdRequest2 adRequest, d_2 errorHandler, h listener) {
+    public InterstitialAd(Context context, AdLoader adLoader, ScarAdMetadata adRequest, IAdsErrorHandler errorHandler, IScarInterstitialAdListenerWrapper listener) {
         this.context = context;
         this.adLoader = adLoader;
         this.adRequest = adRequest;

@@ -2,11 +2,11 @@ package app.ads.formats;
 
 import android.content.Context;
 
-import com.unity3d.scar.adapter.common.d_2;
-import com.unity3d.scar.adapter.common.i;
+import com.unity3d.scar.adapter.common.IAdsErrorHandler;
+import com.unity3d.scar.adapter.common.IScarRewardedAdListenerWrapper;
+import com.unity3d.scar.adapter.common.scarads.ScarAdMetadata;
 
 import app.ads.common.AdLoadCallback;
-import app.ads.common.AdRequest2;
 import app.ads.loader.AdLoader;
 
 /**
@@ -16,11 +16,11 @@ import app.ads.loader.AdLoader;
 public class RewardedAd {
     public final Context context;
     public final AdLoader adLoader;
-    public final AdRequest2 adRequest;
-    public final d_2 errorHandler;
-    public final i listener;
+    public final ScarAdMetadata adRequest;
+    public final IAdsErrorHandler errorHandler;
+    public final IScarRewardedAdListenerWrapper listener;
 
-    public RewardedAd(Context context, AdLoader adLoader, AdRequest2 adRequest, d_2 errorHandler, i listener) {
+    public RewardedAd(Context context, AdLoader adLoader, ScarAdMetadata adRequest, IAdsErrorHandler errorHandler, IScarRewardedAdListenerWrapper listener) {
         this.context = context;
         this.adLoader = adLoader;
         this.adRequest = adRequest;

@@ -1,11 +1,13 @@
 package app.ads.wrapper;
 
+import com.unity3d.scar.adapter.common.signals.ISignalCollector;
+
 import app.ads.loader.AdLoader;
 
 /**
- * Wraps the SCAR adapter's loader for the adapter base.
+ * The SCAR adapter's signals collector, built around its loader.
  */
-public class AdWrapper {
+public class AdWrapper implements ISignalCollector {
     public final AdLoader adLoader;
 
     public AdWrapper(AdLoader adLoader) {
