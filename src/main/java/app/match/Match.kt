@@ -43,13 +43,14 @@ data class Match(
     @SerializedName("matchMinute")
     var matchMinute: String?,
     @SerializedName("selectedOdd")
-    var selectedOdd: MatchOdd?,
+    var selectedOdd: MatchOdd2?,
 
     @SerializedName("shortListOdds")
-    val shortListOdds: ArrayList<MatchOdd>?,
+    val shortListOdds: ArrayList<MatchOdd2>?,
     @SerializedName("favoriteStatus")
     val favoriteStatus: String?,
     @SerializedName("sType")
+    @get:JvmName("getSType")
     val type: String?,
     @SerializedName("leagueImage")
     var leagueImage: String?,
@@ -62,20 +63,28 @@ data class Match(
     @SerializedName("rCountryId")
     val countryId: String?,
     @SerializedName("Q1T1")
+    @get:JvmName("getQ1Team1")
     val q1t1: String?,
     @SerializedName("Q2T1")
+    @get:JvmName("getQ2Team1")
     val q2t1: String?,
     @SerializedName("Q3T1")
+    @get:JvmName("getQ3Team1")
     val q3t1: String?,
     @SerializedName("Q4T1")
+    @get:JvmName("getQ4Team1")
     val q4t1: String?,
     @SerializedName("Q1T2")
+    @get:JvmName("getQ1Team2")
     val q1t2: String?,
     @SerializedName("Q2T2")
+    @get:JvmName("getQ2Team2")
     val q2t2: String?,
     @SerializedName("Q3T2")
+    @get:JvmName("getQ3Team2")
     val q3t2: String?,
     @SerializedName("Q4T2")
+    @get:JvmName("getQ4Team2")
     val q4t2: String?,
     @SerializedName("OTT1")
     val ott1: String?,
@@ -86,8 +95,10 @@ data class Match(
     @SerializedName("inPlayId")
     val inPlayId: String?,
     @SerializedName("gameScoreHome")
+    @get:JvmName("getGameScoreHome")
     val homeGameScore: String?,
     @SerializedName("gameScoreAway")
+    @get:JvmName("getGameScoreAway")
     val awayGameScore: String?,
     @SerializedName("homeServe") val homeServe: String?,
     @SerializedName("awayServe")
@@ -139,12 +150,12 @@ data class Match(
                     awayRedCardCount = parcel.readString(),
                     matchMinute = parcel.readString(), // Read matchMinute
                     selectedOdd = parcel.readInt().takeIf { it != 0 }
-                        ?.let { MatchOdd.CREATOR.createFromParcel(parcel) }, // Read selectedOdd
+                        ?.let { MatchOdd2.CREATOR.createFromParcel(parcel) }, // Read selectedOdd
                     shortListOdds = if (parcel.readInt().takeIf { it == 0 } == null) {
                         // A nonzero flag is followed by a count and then that many odds. A flag of
                         // 0 restores null. An empty list is written as flag 1 and count 0, so it
                         // comes back as an empty list, not null.
-                        ArrayList(List<MatchOdd>(parcel.readInt()) { MatchOdd.CREATOR.createFromParcel(parcel) }).toMutableList() as ArrayList<MatchOdd>?
+                        ArrayList(List<MatchOdd2>(parcel.readInt()) { MatchOdd2.CREATOR.createFromParcel(parcel) }).toMutableList() as ArrayList<MatchOdd2>?
                     } else null, // Read shortListOdds
                     favoriteStatus = parcel.readString(),
                     type = parcel.readString(), // Read type

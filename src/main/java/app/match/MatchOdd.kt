@@ -27,7 +27,7 @@ open class MatchOdd(@SerializedName("awayTeam") var awayTeam: String?,
 					@SerializedName("oddStatus") var oddStatus: String?,
 					@SerializedName("teamHomeScore") var teamHomeScore: String?,
 					@SerializedName("teamAwayScore") var teamAwayScore: String?,
-					@SerializedName("isBanko") val isBanko: String?,
+					@SerializedName("isBanko") @get:JvmName("getBanko") val isBanko: String?,
 					@SerializedName("sType") var sType: String?,
 					@SerializedName("inplay") var inplay: String?
 ) : Parcelable {

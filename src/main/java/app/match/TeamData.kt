@@ -9,8 +9,8 @@ data class TeamData(
 		@SerializedName("flagImageUrl") val flagImageUrl: String,
 		@SerializedName("name") val name: String,
 		@SerializedName("teamId") val teamId: String,
-		@SerializedName("toMiss") val toMiss: List<Player>?,
-		@SerializedName("questionable") val questionable: List<Player>?
+		@SerializedName("toMiss") @get:JvmName("getSidelinedPlayers") val toMiss: List<Player>?,
+		@SerializedName("questionable") @get:JvmName("getDoubtfulPlayers") val questionable: List<Player>?
 ) : Parcelable {
 	override fun describeContents(): Int {
 		return 0

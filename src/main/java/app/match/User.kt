@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class User(
         @SerializedName("userId") val userId: String?,
-        @SerializedName("username") val userName: String?,
+        @SerializedName("username") @get:JvmName("getUsername") val userName: String?,
         @SerializedName("followed") val followed: String?
 ) : Parcelable {
     override fun describeContents(): Int {

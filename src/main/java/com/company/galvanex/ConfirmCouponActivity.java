@@ -35,7 +35,7 @@ import app.adapters.SearchAdapter;
 import app.adapters.SearchAdapter2;
 import errors.ErrorCode;
 import org.greenrobot.eventbus.EventBus;
-import app.match.Coupon2;
+import app.match.Coupon;
 import app.match.MatchOdd;
 import app.network.ApiEndpoint;
 import app.network.BaseErrorListener;
@@ -77,7 +77,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
     public CouponEditAdapter couponAdapter;
     public LinearLayoutManager layoutManager;
     public TextView shareButton;
-    public Coupon2 coupon;
+    public Coupon coupon;
     public ImageView teamImage;
     public ImageView countryImage;
     public ImageView userPicImage;
@@ -497,7 +497,7 @@ public class ConfirmCouponActivity extends BaseActivity implements
                 // pendingRequests.values().
                 ArrayList<Object> selectedOdds = new ArrayList<Object>(GalvaNexApplication.pendingRequests.values());
 
-                coupon = new Coupon2();
+                coupon = new Coupon();
                 coupon.setSharedCouponLines(renumberCoupons(selectedOdds));
 
                 couponAdapter = new CouponEditAdapter(this, coupon, new CouponEditAdapter.CouponActionListener() {

@@ -21,7 +21,7 @@ import com.company.galvanex.beans.response.GetLastMatchCouponsResponse
 import com.company.galvanex.ui.base.BaseFragment
 import ads.AdsManager
 import ads.ScreenType
-import model.Coupon
+import app.match.Coupon
 import app.network.ApiEndpoint
 import app.request.GetLastMatchCouponsLoadMoreRequest
 import app.request.GetLastMatchCouponsRequest
@@ -147,9 +147,9 @@ class LastMatchCouponsFragment : BaseFragment() {
                 // the reply redirects the update.
                 selectedCoupon = coupon
                 val likeRequest = SendCouponLikeRequest(BaseFragment.getUserId2(), coupon.couponId)
-                // No likeUserId means not yet liked, which picks the add endpoint; any other
+                // No userIsLiked means not yet liked, which picks the add endpoint; any other
                 // value, including "0", picks delete.
-                sendCouponLike(likeRequest, coupon.likeUserId.isNullOrEmpty())
+                sendCouponLike(likeRequest, coupon.userIsLiked.isNullOrEmpty())
             }
             4 -> {
                 if (coupon.userId != "25") {
@@ -203,7 +203,7 @@ class LastMatchCouponsFragment : BaseFragment() {
             if (!loading && totalItemCount <= lastVisibleItem) {
                 val feedAdapter = recyclerView.adapter as? FeedAdapter
                 if (feedAdapter != null) {
-                    val lastCouponKey = feedAdapter.getTotalCouponOdd()
+                    val lastCouponKey = feedAdapter.getLastCouponKey()
                     val loadMoreCouponRequest = GetLastMatchCouponsLoadMoreRequest(BaseFragment.getUserId2(), lastCouponKey)
                     loadMoreCoupons(loadMoreCouponRequest)
                     // Set after queueing so scroll events before the reply do not queue duplicate
@@ -259,11 +259,11 @@ class LastMatchCouponsFragment : BaseFragment() {
                 if (feedAdapter != null) {
                     // A null or empty page hides the footer and keeps loading set, which ends
                     // paging.
-                    val footerVisibile = response.getCoupons() != null && !response.getCoupons()!!.isEmpty()
+                    val footerVisibile = response.coupons != null && !response.coupons!!.isEmpty()
                     feedAdapter.setFooterVisible(footerVisibile)
                     scrollListener.setLoading(!footerVisibile)
                     if (footerVisibile) {
-                        feedAdapter.appendItems(response.getCoupons())
+                        feedAdapter.appendItems(response.coupons)
                     }
                 }
             }
@@ -280,7 +280,7 @@ class LastMatchCouponsFragment : BaseFragment() {
                     FeedAdapter(
                         recyclerView,
                         context,
-                        response.getCoupons(),
+                        response.coupons,
                         couponClickListener, ""
                     )
             }
@@ -303,11 +303,11 @@ class LastMatchCouponsFragment : BaseFragment() {
                 // Empty or "0" counts as not liked; the like is toggled locally. A count of "5"
                 // becomes "6" or "4". likeCount must be a decimal integer string, or toInt throws.
                 // A null count becomes the string "null".
-                if (selectedCoupon.likeUserId.isNullOrEmpty() || selectedCoupon.likeUserId == "0") {
-                    selectedCoupon.likeUserId = BaseFragment.getUserId2()
+                if (selectedCoupon.userIsLiked.isNullOrEmpty() || selectedCoupon.userIsLiked == "0") {
+                    selectedCoupon.userIsLiked = BaseFragment.getUserId2()
                     selectedCoupon.likeCount = (likeCount?.plus(1)).toString()
                 } else {
-                    selectedCoupon.likeUserId = ""
+                    selectedCoupon.userIsLiked = ""
                     selectedCoupon.likeCount = (likeCount?.minus(1)).toString()
                 }
                 val adapter = recyclerView.adapter as? FeedAdapter

@@ -30,9 +30,9 @@ import resources.ViewIds;
 
 import app.match.MatchOdd;
 import app.match.Match;
-import models.Odd;
+import app.match.MatchOdd2;
 
-import params.MatchOddsParams;
+import app.request.GetLiveMatchOddsRequest;
 
 import app.network2.GalvaNexRequest;
 
@@ -170,7 +170,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements Initializab
      */
     public final void fetchInPlayOdds(String matchId) {
         showLoadingDialog();
-        MatchOddsParams request = new MatchOddsParams(BaseFragment.getUserId2(), matchId);
+        GetLiveMatchOddsRequest request = new GetLiveMatchOddsRequest(BaseFragment.getUserId2(), matchId);
         ApiEndpoint urlParams = ApiEndpoint.GET_IN_PLAY_MATCH_ODDS;
         addToQueue(new GalvaNexRequest(
                 urlParams,
@@ -193,11 +193,11 @@ public class MatchDetailOddsFragment extends BaseFragment implements Initializab
         match = (Match) getArguments().getParcelable("match");
 
 
-        // A pending selection is looked up by match id. Only its odd id is copied into a new Odd
+        // A pending selection is looked up by match id. Only its odd id is copied into a new MatchOdd2
         // on the match.
         HashMap<String, MatchOdd> cache = GalvaNexApplication.pendingRequests;
         if (cache != null && cache.containsKey(match.getMatchId())) {
-            Odd odd = new Odd();
+            MatchOdd2 odd = new MatchOdd2();
             odd.setOddId(cache.get(match.getMatchId()).getOddId());
             match.setSelectedOdd(odd);
         }
@@ -218,7 +218,7 @@ public class MatchDetailOddsFragment extends BaseFragment implements Initializab
         showLoadingDialog();
         GalvaNexRequest request = new GalvaNexRequest(
                 ApiEndpoint.GetLIVEMATCHODDS,
-                new MatchOddsParams(BaseFragment.getUserId2(),
+                new GetLiveMatchOddsRequest(BaseFragment.getUserId2(),
                         matchId),
                 GetLiveMatchOddsResponse.class,
                 liveOddsListener,

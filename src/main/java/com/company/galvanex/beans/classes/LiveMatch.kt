@@ -3,7 +3,7 @@ package com.company.galvanex.beans.classes
 import androidx.annotation.Keep
 import java.util.ArrayList
 import com.google.gson.annotations.SerializedName
-import app.match.League2
+import app.match.League
 import app.match.Match
 
 /**
@@ -12,7 +12,7 @@ import app.match.Match
 @Keep
 data class LiveMatch(
     @SerializedName("league")
-    val league: League2?,
+    val league: League?,
 
     @SerializedName("matchs")
     val matchList: ArrayList<Match>?

@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import app.match.Coupon
+import app.match.BankoCouponLine
 
 @Keep
 data class GetBankoCouponLinesResponse(
-        @SerializedName("couponLines") val couponLines: ArrayList<Coupon>?) {
+        @SerializedName("couponLines") val couponLines: ArrayList<BankoCouponLine>?) {
     /**
      * The no-arg form leaves couponLines null; this class has none of BaseResponse's fields.
      */

@@ -4,11 +4,11 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import app.match.Coupon2
+import app.match.Coupon
 
 @Keep
 data class GetBankoCouponsOfDayResponse(
-        @SerializedName("coupons") val coupons: ArrayList<Coupon2>?) {
+        @SerializedName("coupons") val coupons: ArrayList<Coupon>?) {
     /**
      * The no-arg form leaves coupons null; unlike most responses here, this does not extend
      * BaseResponse.
