@@ -1038,7 +1038,7 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
                             if (match.getSelectedOdd().isBanko()) {
                                 holder.homeWinRateLayout.setBackgroundResource(app.resources.ResourceIds.banko_oddview_won_bg);
                             } else {
-                                holder.homeWinRateLayout.setBackgroundResource(app.resources.ResourceIds.yellow_layout_bg);
+                                holder.homeWinRateLayout.setBackgroundResource(DrawableIds.yellow_layout_bg);
                             }
                             holder.awayWinRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
                             holder.drawRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
@@ -1050,7 +1050,7 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
                             if (match.getSelectedOdd().isBanko()) {
                                 holder.drawRateLayout.setBackgroundResource(app.resources.ResourceIds.banko_oddview_won_bg);
                             } else {
-                                holder.drawRateLayout.setBackgroundResource(app.resources.ResourceIds.yellow_layout_bg);
+                                holder.drawRateLayout.setBackgroundResource(DrawableIds.yellow_layout_bg);
                             }
                             holder.homeWinRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
                             holder.awayWinRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
@@ -1062,7 +1062,7 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
                             if (match.getSelectedOdd().isBanko()) {
                                 holder.awayWinRateLayout.setBackgroundResource(app.resources.ResourceIds.banko_oddview_won_bg);
                             } else {
-                                holder.awayWinRateLayout.setBackgroundResource(app.resources.ResourceIds.yellow_layout_bg);
+                                holder.awayWinRateLayout.setBackgroundResource(DrawableIds.yellow_layout_bg);
                             }
                             holder.homeWinRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
                             holder.drawRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
@@ -1154,7 +1154,7 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
                                 if (finalMatch.getSelectedOdd().isBanko()) {
                                     finalHolder.homeWinRateLayout.setBackgroundResource(app.resources.ResourceIds.banko_oddview_won_bg);
                                 } else {
-                                    finalHolder.homeWinRateLayout.setBackgroundResource(app.resources.ResourceIds.yellow_layout_bg);
+                                    finalHolder.homeWinRateLayout.setBackgroundResource(DrawableIds.yellow_layout_bg);
                                 }
                                 finalHolder.awayWinRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
                                 finalHolder.drawRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
@@ -1202,7 +1202,7 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
                                 if (finalMatch.getSelectedOdd().isBanko()) {
                                     finalHolder.drawRateLayout.setBackgroundResource(app.resources.ResourceIds.banko_oddview_won_bg);
                                 } else {
-                                    finalHolder.drawRateLayout.setBackgroundResource(app.resources.ResourceIds.yellow_layout_bg);
+                                    finalHolder.drawRateLayout.setBackgroundResource(DrawableIds.yellow_layout_bg);
                                 }
                                 finalHolder.homeWinRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
                                 finalHolder.awayWinRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
@@ -1382,7 +1382,7 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
             if (match.getSelectedOdd().isBanko()) {
                 holder.awayWinRateLayout.setBackgroundResource(app.resources.ResourceIds.banko_oddview_won_bg);
             } else {
-                holder.awayWinRateLayout.setBackgroundResource(app.resources.ResourceIds.yellow_layout_bg);
+                holder.awayWinRateLayout.setBackgroundResource(DrawableIds.yellow_layout_bg);
             }
             holder.homeWinRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);
             holder.drawRateLayout.setBackgroundResource(app.resources.ResourceIds.green_layout_bg);

@@ -46,7 +46,7 @@ public class GalvaNexRequest<T> extends Request {
             ApiEndpoint method,
             Object bodyObject,
             Class<T> responseClass,
-            Response.Listener listener,
+            Response.Listener<T> listener,
             Response.ErrorListener errorListener) {
         // Defaults the sportType header to football.
         this(method, bodyObject, responseClass, listener, errorListener, SportType.FOOTBALL);
@@ -56,7 +56,7 @@ public class GalvaNexRequest<T> extends Request {
             ApiEndpoint method,
             Object bodyObject,
             Class<T> responseClass,
-            Response.Listener listener,
+            Response.Listener<T> listener,
             Response.ErrorListener errorListener,
             SportType sportType) {
         this(method, bodyObject, responseClass, listener, errorListener, new GsonBuilder().excludeFieldsWithModifiers(136).create());
@@ -76,7 +76,7 @@ public class GalvaNexRequest<T> extends Request {
     public GalvaNexRequest(ApiEndpoint method,
                            Object bodyObject,
                            Class<T> responseClass,
-                           Response.Listener listener,
+                           Response.Listener<T> listener,
                            Response.ErrorListener errorListener,
                            Gson gson) {
         super(method.getHttpMethod(),

@@ -18,27 +18,27 @@ public abstract class PushTokenManager {
         return GalvaNexApplication.languageCode.equalsIgnoreCase("tr") ? "tr" : "en";
     }
 
-    public static String getTopicPrefix() {
+    public static String getLanguageTopic() {
         return GalvaNexApplication.languageCode.equalsIgnoreCase("tr") ? "bw_tr" : "bw_en";
     }
 
-    public static String getOppositeTopicPrefix() {
+    public static String getOldLanguageTopic() {
         return GalvaNexApplication.languageCode.equalsIgnoreCase("tr") ? "bw_en" : "bw_tr";
     }
 
     public static String getRegId(Context context) {
         SharedPreferences sp = context.getSharedPreferences("fcm_x02", Context.MODE_PRIVATE);
-        // Returns "" when nothing is stored; sendTokenToServer relies on that to skip the upload.
+        // Returns "" when nothing is stored; registerToken relies on that to skip the upload.
         return sp.getString("fcm_reg_id_x02", "");
     }
 
-    public static String getStoredLanguage(Context context) {
+    public static String getSavedLanguage(Context context) {
         SharedPreferences sp = context.getSharedPreferences("fcm_x02", Context.MODE_PRIVATE);
         // Unlike getRegId, this returns null when no language has been stored.
         return sp.getString("fcm_lan_x02", null);
     }
 
-    public static boolean isRegIdStoredOnServer(Context context) {
+    public static boolean isTokenRegistered(Context context) {
         SharedPreferences sp = context.getSharedPreferences("fcm_x02", Context.MODE_PRIVATE);
         // This key must match the one in setRegIdStoredOnServer exactly, spelling included.
         return sp.getBoolean("fcm_is_reg_id_stored_on_serve_x02", false);
@@ -56,7 +56,7 @@ public abstract class PushTokenManager {
         }).start();
     }
 
-    public static void sendTokenToServer(final Context context, String userId) {
+    public static void registerToken(final Context context, String userId) {
         String regId = PushTokenManager.getRegId(context);
         if(regId.isEmpty() || userId.isEmpty())
             return;
@@ -73,7 +73,7 @@ public abstract class PushTokenManager {
         editor.commit();
     }
 
-    public static void setStoredLanguage(Context context, String language) {
+    public static void saveLanguage(Context context, String language) {
         SharedPreferences sp = context.getSharedPreferences("fcm_x02", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("fcm_lan_x02", language);

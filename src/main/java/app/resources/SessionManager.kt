@@ -68,11 +68,11 @@ class SessionManager(context: Context) {
         get() = prefs.getString(KEY_USER_BW_COIN, null)
         set(value) = prefs.edit().putString(KEY_USER_BW_COIN, value).apply()
 
-    fun setLoginStatus(loginStatus: Boolean) {
+    fun setLoginStatus(isLoggedIn: Boolean) {
         // Session and identity setters do nothing in fallback mode, so those values never reach
         // the unencrypted file. Coin, team, country and rank fields are written either way.
         if (!isEncrypted()) return
-        prefs.edit().putBoolean(KEY_LOGIN_STATUS, loginStatus).apply()
+        prefs.edit().putBoolean(KEY_LOGIN_STATUS, isLoggedIn).apply()
     }
 
     fun isEncrypted(): Boolean = !usingFallback

@@ -590,6 +590,13 @@ public class ConfirmCouponActivity extends BaseActivity implements
         return confirmCouponActivity.shareButton;
     }
 
+    /**
+     * Drops every pending selection of the bet slip.
+     */
+    public static void clearCoupon(Context context) {
+        GalvaNexApplication.pendingRequests.clear();
+    }
+
     public static void resetShareButton(ConfirmCouponActivity confirmCouponActivity) {
         confirmCouponActivity.showBetNowButton();
     }

@@ -201,7 +201,7 @@ public class CouponDetailActivity extends BaseActivity implements
                                             // Ids must be numeric strings, or parseInt throws.
                                             GetCouponCommentsRequest request =
                                                     new GetCouponCommentsRequest(
-                                                            CouponDetailActivity.this.getUserId(),
+                                                            CouponDetailActivity.this.getViewerId(),
                                                             CouponDetailActivity.this.
                                                                     getCouponFromIntent().
                                                                     getCouponId(),
@@ -231,7 +231,7 @@ public class CouponDetailActivity extends BaseActivity implements
 
     public final void loadComments() {
             // "0" is the cursor for the first, newest page.
-            GetCouponCommentsRequest request = new GetCouponCommentsRequest(this.getUserId(),
+            GetCouponCommentsRequest request = new GetCouponCommentsRequest(this.getViewerId(),
                     this.readCouponExtra().getCouponId(), "0");
             GalvaNexRequest requestObject = new GalvaNexRequest(ApiEndpoint.GET_COUPON_COMMENTS,
                     request, GetCouponCommentsResponse.class, this.initialCommentsListener, new IgnoringErrorListener());
@@ -239,7 +239,7 @@ public class CouponDetailActivity extends BaseActivity implements
     }
 
 
-    private String getUserId() {
+    private String getViewerId() {
         // The session token is sent as the user id.
         return this.getSessionToken();
     }

@@ -164,7 +164,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
         @Override
         public void onItemSelected(final String tag) {
 
-            showMessage(tag);
+            ToastUtils.show(FollowListActivity.this, tag);
         }
     };
 

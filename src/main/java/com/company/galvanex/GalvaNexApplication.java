@@ -253,7 +253,7 @@ public class GalvaNexApplication extends Application implements CameraXConfig.Pr
         UpdateAddUserBwCoinRequest request = new UpdateAddUserBwCoinRequest(
                 userId, coinAmount, productId, purchaseToken);
 
-        GalvaNexRequest myReq = new GalvaNexRequest(
+        GalvaNexRequest<UpdateAddUserBwCoinResponse> myReq = new GalvaNexRequest<>(
                 ApiEndpoint.BW_UPDATE_ADD_BW_COIN_FOR_USER,
                 request,
                 UpdateAddUserBwCoinResponse.class,

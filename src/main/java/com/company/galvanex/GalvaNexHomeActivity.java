@@ -4,6 +4,9 @@ import android.app.AlertDialog;
 import app.resources.SessionManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+
+import app.request.GetProfileRequest;
+import com.company.galvanex.beans.response.GetProfileResponse;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -543,6 +546,29 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
      * A session that is not logged in goes through AdManager2.logout. A null user name leaves the
      * current text in place.
      */
+    public void showLoading() {
+        showLoadingDialogSafely();
+    }
+
+    public void hideLoading() {
+        dismissLoadingSafely();
+    }
+
+    /**
+     * Fetches the signed-in user's profile; the answer is stored in the session and shown in the
+     * drawer header.
+     */
+    public final void loadUserInfoOnStart() {
+        if (!userSession.isLoggedIn()) return;
+        GetProfileRequest request = new GetProfileRequest(userSession.getUserId(), userSession.getSessionId(), userSession.getUserId());
+        addToRequestQueue(new GalvaNexRequest<>(ApiEndpoint.GETUSERHOMEDETAIL, request, GetProfileResponse.class, response -> {
+            if (response != null && response.getSuccess()) {
+                userSession.saveProfile(response);
+                if (userNameView != null) refreshUserInfo();
+            }
+        }, null));
+    }
+
     public final void refreshUserInfo() {
         if (userSession.isLoggedIn())
         {
@@ -876,7 +902,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     }
 
     public final void claimDailyBwCoin() {
-        BaseRequest request = new BaseRequest(null, getSessionId(), getSessionToken());
+        BaseRequest request = new BaseRequest(null, userSession.getSessionId(), getSessionToken());
         addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UPDATEUSERBWCOINSFORDAY, request, BaseResponse.class, bwCoinListener,
                 null));
     }

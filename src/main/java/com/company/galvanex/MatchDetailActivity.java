@@ -195,7 +195,7 @@ public class MatchDetailActivity extends BaseActionBarActivity implements ViewPa
         showLoadingDialogSafely();
 
         final GetMatchDetailRequest req1 = new GetMatchDetailRequest(getSessionToken(), matchId);
-        final GalvaNexRequest<GetMatchDetailRequest, GetMatchDetailResponse> req2 = new GalvaNexRequest<>(ApiEndpoint.GET_IN_PLAY_MATCH_DETAIL , req1 , GetMatchDetailResponse.class , matchDetailListener , new MatchErrorListener(getThisActivity()));
+        final GalvaNexRequest<GetMatchDetailResponse> req2 = new GalvaNexRequest<>(ApiEndpoint.GET_IN_PLAY_MATCH_DETAIL , req1 , GetMatchDetailResponse.class , matchDetailListener , new MatchErrorListener(getThisActivity()));
         addToRequestQueue(req2);
     }
 
@@ -508,7 +508,7 @@ public class MatchDetailActivity extends BaseActionBarActivity implements ViewPa
         final String androidId = GalvaNexApplication.getAndroidId(getThisActivity());
         final UpdateFavRequest req1 = new UpdateFavRequest(userId, androidId, matchId, status);
 
-        final GalvaNexRequest<UpdateFavRequest, BaseResponse> req2 = new GalvaNexRequest<>(ApiEndpoint.UPDATEMATCH_FAV_STATUS_FOR_USER, req1,
+        final GalvaNexRequest<BaseResponse> req2 = new GalvaNexRequest<>(ApiEndpoint.UPDATEMATCH_FAV_STATUS_FOR_USER, req1,
                 BaseResponse.class, "1".equals(status) ? favoriteAddListener : favoriteRemoveListener, null);
 
         addToRequestQueue(req2);

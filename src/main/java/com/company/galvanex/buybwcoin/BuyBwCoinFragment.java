@@ -110,15 +110,15 @@ public class BuyBwCoinFragment extends BaseFragment {
      */
     public final void connectBillingClient() {
         if (!isFragmentActive()) return;
-        if (getHomeActivity().getBillingClient() != null) {
-            billingClient = getHomeActivity().getBillingClient();
+        if (getApp().getBillingClient() != null) {
+            billingClient = getApp().getBillingClient();
             queryProductDetails();
         } else {
-            billingClient = BillingClient.newBuilder(getHomeActivity())
+            billingClient = BillingClient.newBuilder(getApp())
                 .enablePendingPurchases(
                     PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
                 )
-                .setListener(getHomeActivity()).build();
+                .setListener(getApp()).build();
             billingClient.startConnection(new BillingClientStateListener() {
                 @Override
                 public void onBillingSetupFinished(BillingResult billingResult) {
@@ -126,7 +126,7 @@ public class BuyBwCoinFragment extends BaseFragment {
                     // runOnUiThread. With no activity attached, only revealContent runs.
                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         Log.i(TAG, "Billing setup OK. State: " + billingClient.getConnectionState());
-                        getHomeActivity().setBillingClient(billingClient);
+                        getApp().setBillingClient(billingClient);
                         queryProductDetails();
                     } else {
                         Activity activity = getActivity();

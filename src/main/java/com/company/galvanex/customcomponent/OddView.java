@@ -12,6 +12,8 @@ import app.match.MatchOdd2;
 import app.resources.ColorRes2;
 import app.resources.LayoutIds;
 import app.resources.ResourceIds;
+import android.view.View.OnClickListener;
+
 import resources.DrawableIds;
 import resources.ViewIds;
 

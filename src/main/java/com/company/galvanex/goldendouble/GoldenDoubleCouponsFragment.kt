@@ -261,7 +261,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
                         val isSubscriptionActive =
                             SubscriptionPrefs(
                                 requireActivity()
-                            ).isSubscriptionActive
+                            ).isSubscriptionActive()
                         isSubscriptionActive
                     } else {
                         true
@@ -369,8 +369,8 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
                 && !requireActivity().isFinishing
                 && requireActivity() is GalvaNexHomeActivity
             ) {
-                (requireActivity() as GalvaNexHomeActivity).isSubscribed =
-                    response.subscribed
+                (requireActivity() as GalvaNexHomeActivity).setSubscribed(
+                    response.subscribed)
             }
         }
     }

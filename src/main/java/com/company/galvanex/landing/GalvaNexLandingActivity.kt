@@ -153,7 +153,7 @@ class GalvaNexLandingActivity : BaseActionBarActivity(), LandingContract {
     }
 
     fun openHome() {
-        startActivity(Intent(getActivityContext(), GalvaNexHomeActivity::class.java).apply {
+        startActivity(Intent(getThisActivity(), GalvaNexHomeActivity::class.java).apply {
             putExtra("key_banko_match", true)
             putExtra("from_login", true)
         })

@@ -42,7 +42,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
      * A response can arrive after the fragment is detached, and it is then dropped without
      * touching the host or the views.
      */
-    private val successListener = Response.Listener { response: BaseResponse? ->
+    private val successListener = Response.Listener { response: BaseResponse ->
         if (!isAdded) {
             return@Listener
         }

@@ -41,7 +41,7 @@ import app.adapters.SearchAdapter2
 
 class SignUpFragment : Fragment(LayoutIds.fragment_sign_up) {
     private val responseListener =
-        Response.Listener<DoRegisterResponse?> {
+        Response.Listener<DoRegisterResponse> {
             handleRegisterResponse(it)
         }
 

@@ -141,7 +141,7 @@ public class BankoFragment
                     getArguments().getBoolean("show_full_screen", true) :
                     true)
             {
-                AdManager2.setFullScreen(getActivity(), true, true);
+                AdManager2.showInterstitialIfDue(getActivity(), true, true);
             }
         }
         

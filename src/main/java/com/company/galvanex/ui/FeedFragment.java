@@ -101,6 +101,17 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
         super();
     }
 
+    public int getFeedType() {
+        return couponType;
+    }
+
+    /**
+     * Ends the fragment's own loading dialog once a page has been handled.
+     */
+    private void updateLoadingState() {
+        dismissLoadingDialog();
+    }
+
     @Override
     public int getLayoutId() {
         return LayoutIds.feed_fragment;

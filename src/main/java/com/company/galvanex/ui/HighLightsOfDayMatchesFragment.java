@@ -1,6 +1,7 @@
 package com.company.galvanex.ui;
 
 import utils.ToastUtils;
+import sport.SportType;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -172,7 +173,7 @@ public class HighLightsOfDayMatchesFragment extends BaseFragment implements View
 			for (int i = basketMatches.size() - 1; i >= 0; i--) {
 				Match match = basketMatches.get(i);
 
-				if (match.getSportType().equalsIgnoreCase("3")) {
+				if (match.getSportType() == SportType.BASKETBALL) {
 					leagueList.remove(match);
 					leagueList.add(0, match);
 				}

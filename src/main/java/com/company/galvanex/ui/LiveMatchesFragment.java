@@ -342,6 +342,11 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
                 
     }
 
+    private void initFragment() {
+        initDate();
+        updateTime();
+    }
+
     private void initDate() {
         final Calendar c = Calendar.getInstance();
 
@@ -1248,11 +1253,11 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         isRefreshing = false;
     }
 
-    public void reloadMatches() {
+    public void refreshMatches() {
         refreshMatchList(true);
     }
 
-    public void refreshAdapter() {
+    public void clearSelectedOdds() {
         if (matchListAdapter != null)
             matchListAdapter.clearSelections();
     }

@@ -380,7 +380,7 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
         }
     }
 
-    protected override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val type: String?
         setContentView(R.layout.activity_profile_manager)
