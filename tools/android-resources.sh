@@ -45,7 +45,7 @@ done
 rm -rf "$A/res"; mkdir -p "$A/res"
 [ -d src/main/res ] && cp -r src/main/res/. "$A/res/"
 mkdir -p "$A/res/values"
-python3 tools/public_xml.py src/main/java "$A/res" > "$A/res/values/public.xml"
+python3 tools/public_xml.py src/main/java "$A/res" $(ls -d "$A"/aar/*/res 2>/dev/null) > "$A/res/values/public.xml"
 
 sed "s#<manifest #<manifest package=\"$PKG\" #" src/main/AndroidManifest.xml > "$A/AndroidManifest.xml"
 grep -q 'package=' src/main/AndroidManifest.xml && cp src/main/AndroidManifest.xml "$A/AndroidManifest.xml"

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Prints res/values/public.xml for aapt: pins each resource that the app's res defines at the id that
 its holder class in the sources gives (app.resources.LayoutIds, resources.ViewIds, ...), so that the
-numeric ids in the code and the generated R agree.  Usage: public_xml.py SOURCE_ROOT RES_DIR"""
+numeric ids in the code and the generated R agree.  Usage: public_xml.py SOURCE_ROOT RES_DIR [LIBRARY_RES_DIR...]"""
 import os
 import re
 import sys
@@ -46,6 +46,8 @@ def defined(res):
                         t = re.search(r'type="(\w+)"', m.group(0)) if m else None
                         if t:
                             names[(t.group(1), name.replace('.', '_'))] = name
+                    elif tag in ('enum', 'flag'):
+                        names[('id', name)] = name
                     elif tag in VALUE_TAGS and not name.startswith('android:'):
                         names[(VALUE_TAGS[tag], name.replace('.', '_'))] = name
             else:
@@ -58,6 +60,11 @@ def defined(res):
 def main():
     src, res = sys.argv[1], sys.argv[2]
     names = defined(res)
+    for lib in sys.argv[3:]:
+        # names the libraries define, where the code reads them through a holder too
+        for key, name in defined(lib).items():
+            if key[0] != 'attr':
+                names.setdefault(key, name)
     out, seen = [], set()
     for rel, typ in HOLDERS.items():
         path = os.path.join(src, rel)
