@@ -76,22 +76,27 @@ final class AccountApi {
         }
     }
 
-    // /DoRegister and /UpdateGuestUserInfo (guests have no account here, so both create one).
+    // /DoRegister (with no e-mail, name and password: a guest account for the device) and
+    // /UpdateGuestUserInfo (the calling guest becomes a full account, keeping its id and coins).
     private JsonObject signUp(Call c, boolean guest) {
         String email = c.str("email").trim();
         String username = c.str("username").trim();
         String password = c.str("password").trim();
+        Store.User current = null;
         if (guest) {
-            Store.User current = s.users.get(c.str("userId").trim());
-            if (current != null) {
+            current = s.users.get(c.str("userId").trim());
+            if (current != null && !current.email.isEmpty()) {
                 throw new Call.Fail("ALREADY_REGISTERED", "This account is already registered.");
             }
         }
-        checkNames(email, username, null);
-        checkPassword(password);
-        Store.User u = s.addUser();
+        boolean quick = !guest && email.isEmpty() && username.isEmpty() && password.isEmpty();
+        if (!quick) {
+            checkNames(email, username, current);
+            checkPassword(password);
+        }
+        Store.User u = current != null ? current : s.addUser();
         u.email = email;
-        u.username = username;
+        u.username = quick ? "guest" + u.id : username;
         u.password = password;
         u.udid = c.str("udid");
         u.countryId = c.str("countryId");

@@ -17,7 +17,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -131,6 +133,23 @@ public final class StubServer {
             sub.type = type;
             sub.expiry = expiryTimeMillis;
             store.subscriptions.put(purchaseToken, sub);
+        }
+    }
+
+    // Test only: the messages /InsertMessagesToDevelopers stored, oldest first.
+    public List<String> feedbackMessages() {
+        synchronized (store) {
+            List<String> list = new ArrayList<>();
+            store.feedback.forEach(f -> list.add(Call.str(f, "message")));
+            return list;
+        }
+    }
+
+    // Test only: the picture /UploadUserProfileImage stored for a user (null when none or no such user).
+    public byte[] profileImage(String userId) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            return u == null ? null : u.image;
         }
     }
 

@@ -148,7 +148,7 @@ class ContactWVFragment : BaseFragment() {
             "nl" to "https://scorehub.example/contact_us/contact_us_nl.html",
             "fa" to "https://scorehub.example/contact_us/contact_us_fa.html",
             "ko" to "https://scorehub.example/contact_us/contact_us_ko.html",
-            "id" to "https://scorehub.example/contact_us/contact_us_id.html",
+            "in" to "https://scorehub.example/contact_us/contact_us_id.html",
             "sw" to "https://scorehub.example/contact_us/contact_us_sw.html"
         )
 

@@ -215,6 +215,8 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
         val emailIntent = MailIntents.feedbackEmailIntent(
             this, subject, body, attachmentUri
         )
+        // The address the contact page's mailto: link handed over, when it came that way.
+        intent.getStringExtra("email")?.let { emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(it)) }
         // Wrapping the intent in a chooser makes the user pick the mail client each time instead
         // of using a saved default.
         startActivity(Intent.createChooser(emailIntent, "Choose Mail Client"))

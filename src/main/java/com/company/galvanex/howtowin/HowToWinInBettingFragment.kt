@@ -163,6 +163,6 @@ private val urlsByLanguage = mapOf(
     "nl" to "https://guides.example/how_to_win/how_to_win_nl.html",
     "fa" to "https://guides.example/how_to_win/how_to_win_fa.html",
     "ko" to "https://guides.example/how_to_win/how_to_win_ko.html",
-    "id" to "https://guides.example/how_to_win/how_to_win_id.html",
+    "in" to "https://guides.example/how_to_win/how_to_win_id.html",
     "sw" to "https://guides.example/how_to_win/how_to_win_sw.html"
 )

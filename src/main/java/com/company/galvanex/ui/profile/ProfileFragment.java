@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -199,7 +200,12 @@ public class ProfileFragment extends BaseFragment {
             actionBar.setTitle(profile.getUserName());
         }
 
-        if (!TextUtils.isEmpty(profile.getImageUrl())) {
+        // On one's own profile the photo last picked in account management (SessionManager.lastUri)
+        // is shown, so a new upload shows at once.
+        Uri pickedPhoto = ownProfile ? GalvaNexApplication.getUserStore(context).getLastUriValue() : null;
+        if (pickedPhoto != null) {
+            userImage.setImageURI(pickedPhoto);
+        } else if (!TextUtils.isEmpty(profile.getImageUrl())) {
             Picasso.get().load(profile.getImageUrl()).placeholder(DrawableIds.user_male).error(DrawableIds.user_male)
                     .transform(new RoundedTransformation()).into(userImage);
         } else {
