@@ -1,5 +1,6 @@
 package com.company.galvanex;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,18 +8,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.Fragment;
+
+import java.util.Arrays;
+
+import com.company.galvanex.contact.ContactFragment;
+import com.company.galvanex.contact.ContactWVFragment;
+import com.company.galvanex.contact.MailActivity;
+import com.company.galvanex.howtowin.HowToWinInBettingFragment;
 import com.company.galvanex.ui.profile.ProfileManagerActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import ads.AdsManager;
+import ads.ScreenType;
+import app.galvanex.support.LanguageStore;
 import resources.ViewIds;
 
-/** J54: a user's profile, one's own or another's, and the screens its rows lead to. */
+/**
+ * J54 a user's profile, one's own or another's, and the screens its rows lead to; J50 contact page and
+ * mail; J51 the guide; J60 feedback to the developers.
+ */
 public class ProfileTest extends AppTestBase {
 
     /** Opens a profile the way BaseActionBarActivity.openProfile builds the intent. */
@@ -88,5 +109,69 @@ public class ProfileTest extends AppTestBase {
         assertTrue(own.getBooleanExtra("isOwnSelf", false));
         activity.openProfile("1002");
         assertFalse(shadowOf(activity).getNextStartedActivity().getBooleanExtra("isOwnSelf", true));
+    }
+
+    /** Home, signed in, with the drawer entry itemId chosen; returns the screen it shows. */
+    private <T extends Fragment> T openFromDrawer(int itemId, Class<T> type) {
+        signIn("alice", "alice123");
+        GalvaNexHomeActivity home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        NavigationView drawer = home.findViewById(ViewIds.navigation_drawer);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        waitFor("the screen", () -> type.isInstance(home.getSupportFragmentManager().findFragmentById(ViewIds.content_frame)));
+        return type.cast(home.getSupportFragmentManager().findFragmentById(ViewIds.content_frame));
+    }
+
+    @Test
+    public void contactPageMailLinkOpensTheMailScreenWhoseChooserCarriesTopicMessageDeviceAndAddress() {
+        ContactWVFragment contact = openFromDrawer(ViewIds.contact, ContactWVFragment.class);
+        WebView page = contact.getView().findViewById(ViewIds.webview_contact);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("contact_us_en.html"));
+
+        // The page's mailto: link.
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mailto:help@scorehub.example");
+        Intent open = shadowOf(contact.getActivity()).getNextStartedActivity();
+        assertEquals(MailActivity.class.getName(), open.getComponent().getClassName());
+
+        MailActivity mail = Robolectric.buildActivity(MailActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppCompatSpinner topics = mail.findViewById(ViewIds.topics_spinner);
+        topics.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) mail.findViewById(ViewIds.layout_mail_mail_edittext)).setText("The live scores stop updating.");
+        shadowOf(mail).clickMenuItem(ViewIds.action_send_mail);
+
+        Intent chooser = shadowOf(mail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(topics.getItemAtPosition(1), send.getStringExtra(Intent.EXTRA_SUBJECT));
+        String body = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body.startsWith("The live scores stop updating."));
+        assertTrue(body.contains(Build.MODEL) && body.contains("alice"));
+        assertArrayEquals(new String[]{"help@scorehub.example"}, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    @Test
+    public void guideOpensThePageOfTheSavedLanguage() {
+        LanguageStore.INSTANCE.saveLanguage("in");
+        HowToWinInBettingFragment guide = openFromDrawer(ViewIds.how_to_win, HowToWinInBettingFragment.class);
+        WebView page = guide.getView().findViewById(ViewIds.webview_how_to_win_in_betting);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("how_to_win_id.html"));
+    }
+
+    @Test
+    public void feedbackOfMoreThan5CharactersReachesTheDevelopers() {
+        openFromDrawer(ViewIds.contact, ContactWVFragment.class);
+        AdsManager.openScreen(ScreenType.CONTACT_US, 0, true, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactFragment form = (ContactFragment) AdsManager.getCurrentFragment();
+
+        form.descriptionInput.setText("Nice!");
+        form.sendButton.performClick();
+        assertTrue(form.sendButton.isEnabled());
+        form.descriptionInput.setText("Please add more leagues.");
+        form.sendButton.performClick();
+        waitFor("the answer", () -> form.successMessage.getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("Please add more leagues."), server.feedbackMessages());
+        assertEquals("", form.descriptionInput.getText().toString());
     }
 }
