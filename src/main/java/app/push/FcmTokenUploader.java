@@ -32,9 +32,6 @@ public class FcmTokenUploader implements Response.Listener , Response.ErrorListe
         Request bwRequest = new GalvaNexRequest(ApiEndpoint.UPDATEFCMTOKEN, request, BaseResponse.class, this, this);
         bwRequest.setTag(PushTokenManager.class.getSimpleName());
         ((GalvaNexApplication)context.getApplicationContext()).getRequestQueue().getQueue().add(bwRequest);
-        // Set right after queuing, before any response arrives; the error path only logs and
-        // leaves it true.
-        PushTokenManager.setRegIdStoredOnServer(context, true);
     }
 
     @Override
@@ -43,9 +40,11 @@ public class FcmTokenUploader implements Response.Listener , Response.ErrorListe
     }
 
     /**
-     * Does nothing here; a subclass can override it.
+     * Marks the token as stored once the server has taken it; the error path only logs, so the
+     * next resume sends it again.
      */
     public void handleResponse(BaseResponse response) {
+        if (response != null && response.getSuccess()) PushTokenManager.setRegIdStoredOnServer(context, true);
     }
 
     @Override

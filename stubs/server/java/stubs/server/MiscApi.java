@@ -72,6 +72,9 @@ final class MiscApi {
             return View.obj("success", false, "expiryTimeMillis", 0L, "type", "",
                     "rError", View.obj("code", "UNKNOWN_PURCHASE", "description", "No subscription for this purchase."));
         }
+        if (c.sessionUser() != null) {
+            sub.userId = c.sessionUser();
+        }
         return View.obj("expiryTimeMillis", sub.expiry, "type", sub.type);
     }
 
@@ -83,9 +86,12 @@ final class MiscApi {
         return View.obj("IsSubscribed", topicsOf(c.str("userId").trim()).contains(c.str("topicName").trim()));
     }
 
-    // Subscribed to any push topic.
+    // Holds an unexpired paid subscription (one checked through /CheckAdSubscription in this user's session).
     private JsonObject isSubscribed(Call c) {
-        return View.obj("IsSubscribed", !topicsOf(c.str("userId").trim()).isEmpty());
+        String userId = c.str("userId").trim();
+        long now = System.currentTimeMillis();
+        return View.obj("IsSubscribed", s.subscriptions.values().stream()
+                .anyMatch(sub -> userId.equals(sub.userId) && sub.expiry > now));
     }
 
     private JsonObject topic(Call c, boolean on) {

@@ -189,6 +189,7 @@ final class Store {
     static final class Subscription {
         String type;
         long expiry;
+        String userId; // the account whose session last checked the purchase
     }
 
     // ---------------------------------------------------------------- seed

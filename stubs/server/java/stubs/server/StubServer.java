@@ -90,6 +90,21 @@ public final class StubServer {
         }
     }
 
+    // Test only: the token /UpdateFCMToken stored for a user ("device:<token>" for guests), or null.
+    public String fcmToken(String userId) {
+        synchronized (store) {
+            JsonObject entry = store.fcmTokens.get(userId);
+            return entry == null ? null : Call.str(entry, "fcmToken");
+        }
+    }
+
+    // Test only: the language /UpdateUserLanguage stored for a user.
+    public String userLanguage(String userId) {
+        synchronized (store) {
+            return store.users.get(userId).language;
+        }
+    }
+
     // Test only: plays a match on (status "0" not started, "1" live at `minute`, "2" finished). A half-time
     // score not known yet becomes the last first-half score set here (else 0-0); seeded events are dropped
     // when the score changes (goals are then worked out from the score). Coupons on the match settle (and

@@ -1348,10 +1348,12 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     }
 
     /**
-     * The added amount is read as a string and defaults to an empty string. The current fragment
-     * is reloaded only when the message callback runs.
+     * The added amount is read as a string and defaults to an empty string. The header shows the
+     * balance the application stored; the current fragment is reloaded when the message callback
+     * runs.
      */
     public final void showCoinsAddedMessage(Bundle s) {
+        updateUserCoins();
         ToastUtils.show(getThisActivity(),
                 getString(StringIds.purchased_coins_added_message, s.getString("coin_amount_added", "")), () -> {
 

@@ -5,12 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.company.galvanex.beans.response.GetProfileResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import app.match.SessionInfo;
+import app.resources.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
@@ -35,6 +49,46 @@ public abstract class AppTestBase {
         GalvaNexApplication.pendingRequests.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
+        SessionManager.Companion.setLastUri(null);
+    }
+
+    /** Posts a JSON body straight to the stand-in backend (not through the app); returns its "d". */
+    protected JsonObject post(String endpoint, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + endpoint).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("d");
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Stores a session the way the app's sign-in does (user, session id, login flag, then the
+     * profile from /GetUserHomeDetail) for the answer d of /DoLogin or /DoRegister.
+     */
+    protected SessionManager storeSession(JsonObject d) {
+        String userId = d.get("userId").getAsString(), sessionId = d.get("sessionId").getAsString();
+        SessionManager session = GalvaNexApplication.getUserStore(RuntimeEnvironment.getApplication());
+        session.saveBasicUser(new SessionInfo(userId, null, null));
+        session.setSessionId(sessionId);
+        session.setLoginStatus(true);
+        JsonObject profile = post("GetUserHomeDetail",
+                "{\"userId\":\"" + userId + "\",\"sessionId\":\"" + sessionId + "\",\"profileUserId\":\"" + userId + "\"}");
+        session.saveProfile(new Gson().fromJson(profile, GetProfileResponse.class));
+        return session;
+    }
+
+    /** Signs in with a seed account (alice/alice123, bob/bob123, erin/erin123). */
+    protected SessionManager signIn(String login, String password) {
+        return storeSession(post("DoLogin", "{\"username\":\"" + login + "\",\"password\":\"" + password + "\"}"));
     }
 
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */

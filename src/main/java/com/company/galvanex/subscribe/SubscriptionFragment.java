@@ -360,12 +360,6 @@ public class SubscriptionFragment extends BaseFragment {
                 .build();
 
         billingClient.launchBillingFlow(requireActivity(), billingFlowParams);
-
-        requireContext()
-                .getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE)
-                .edit()
-                .putBoolean("is_vip_user", true)
-                .apply();
     }
 
     public final void showSubscriptionMessage() {

@@ -1,0 +1,231 @@
+package com.company.galvanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.company.galvanex.buybwcoin.BuyBwCoinFragment;
+import com.company.galvanex.subscribe.SubscriptionFragment;
+import com.company.galvanex.ui.BwCoinFragment;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import ads.AdsManager;
+import app.galvanex.support.AdManager2;
+import resources.ViewIds;
+
+/** J2, J39–J42: subscriptions, VIP and coins, with purchases set only by the billing stand-in's test call. */
+public class PurchasesTest extends AppTestBase {
+    private static final String SUBS = "galvanex_remove_ads_subscription";
+    private static final String VIP = "galvanex-vip-monthly-subscription";
+
+    @After
+    public void unpaid() {
+        BillingClient.setTestPurchases();
+    }
+
+    private static GalvaNexApplication app() {
+        return (GalvaNexApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** The purchases the user owns of a type, as Play lists them. */
+    private static List<Purchase> owned(String type) {
+        List<Purchase> found = new ArrayList<>();
+        boolean[] done = {false};
+        BillingClient.newBuilder(app()).build().queryPurchasesAsync(
+                QueryPurchasesParams.newBuilder().setProductType(type).build(), (result, list) -> {
+                    found.addAll(list);
+                    done[0] = true;
+                });
+        waitFor("the owned purchases", () -> done[0]);
+        return found;
+    }
+
+    /** Lets the start's daily check finish with nothing bought, so what a test buys later is its own. */
+    private static void startCheckDone() {
+        waitFor("the start's subscription check", () -> GalvaNexApplication.subscriptionStore.getLastCheckDate() > 0);
+    }
+
+    /** Home for a signed-in user; the daily gift (J6) is held back so balances are the seed's. */
+    private GalvaNexHomeActivity home() {
+        GalvaNexApplication.adsPaused = true;
+        GalvaNexHomeActivity home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T open(GalvaNexHomeActivity home, int drawerItem, Class<T> screen) {
+        NavigationView nav = home.findViewById(ViewIds.navigation_drawer);
+        home.onNavigationItemSelected(nav.getMenu().findItem(drawerItem));
+        waitFor("the screen", () -> screen.isInstance(AdsManager.getCurrentFragment()));
+        return (T) AdsManager.getCurrentFragment();
+    }
+
+    private static String headerCoins(GalvaNexHomeActivity home) {
+        NavigationView nav = home.findViewById(ViewIds.navigation_drawer);
+        return ((TextView) nav.getHeaderView(0).findViewById(ViewIds.userCoinTV)).getText().toString();
+    }
+
+    private long coinsOnServer(String userId) {
+        return post("GetUserHomeDetail", "{\"userId\":\"" + userId + "\"}").get("bwCoin").getAsLong();
+    }
+
+    // J2
+    @Test
+    public void startCheckTakesExpiryAndVipFromTheServersAnswer() {
+        BillingClient.setTestPurchases(SUBS);
+        long expiry = System.currentTimeMillis() + 30 * 86_400_000L;
+        server.addSubscription(owned(BillingClient.ProductType.SUBS).get(0).getPurchaseToken(), VIP, expiry);
+
+        waitFor("the server's answer", () -> GalvaNexApplication.vipUser);
+        assertEquals(expiry, GalvaNexApplication.subscriptionStore.getExpiryTimeMillis());
+        assertTrue(GalvaNexApplication.subscriptionStore.isSubscriptionActive());
+        assertTrue(app().getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE).getBoolean("is_vip_user", false));
+    }
+
+    @Test
+    public void startCheckWithoutPurchaseLeavesAdsOnAndIsNotRepeatedTheSameDay() {
+        startCheckDone();
+        assertFalse(GalvaNexApplication.subscriptionStore.isSubscriptionActive());
+        assertFalse(GalvaNexApplication.vipUser);
+        assertFalse(GalvaNexApplication.subscriptionStore.isCheckDue());
+
+        // A remove-ads purchase the server answers with its own type: ad-free, but no VIP.
+        BillingClient.setTestPurchases(SUBS);
+        String token = owned(BillingClient.ProductType.SUBS).get(0).getPurchaseToken();
+        server.addSubscription(token, SUBS, System.currentTimeMillis() + 86_400_000L);
+        app().checkAdSubscription(token);
+        waitFor("the server's answer", () -> GalvaNexApplication.subscriptionStore.isSubscriptionActive());
+        assertFalse(GalvaNexApplication.vipUser);
+        // A token the server doesn't know changes nothing.
+        long expiry = GalvaNexApplication.subscriptionStore.getExpiryTimeMillis();
+        app().handleSubscriptionResponse(null);
+        app().checkAdSubscription("unknown-token");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(expiry, GalvaNexApplication.subscriptionStore.getExpiryTimeMillis());
+    }
+
+    // J40
+    @Test
+    public void removeAdsPageShowsPricesAndRestoreSendsTheStoredPurchase() {
+        signIn("alice", "alice123");
+        startCheckDone();
+        GalvaNexHomeActivity home = home();
+        SubscriptionFragment page = open(home, ViewIds.removeAds, SubscriptionFragment.class);
+        waitFor("the prices", () -> page.contentShown);
+        assertEquals("Remove ads: $1.99", page.removeAdsPriceText.getText().toString());
+        assertEquals("Get VIP: $4.99", page.vipPriceText.getText().toString());
+
+        BillingClient.setTestPurchases(SUBS);
+        server.addSubscription(owned(BillingClient.ProductType.SUBS).get(0).getPurchaseToken(), VIP,
+                System.currentTimeMillis() + 86_400_000L);
+        page.restorePurchaseButton.performClick();
+        waitFor("the restored VIP", () -> GalvaNexApplication.vipUser);
+        assertTrue(GalvaNexApplication.subscriptionStore.isSubscriptionActive());
+        assertEquals("Thank you for subscribing.", ShadowToast.getTextOfLatestToast());
+        // The server now counts alice as a subscriber.
+        assertTrue(post("IsSubscribed", "{\"userId\":\"1001\"}").get("IsSubscribed").getAsBoolean());
+    }
+
+    @Test
+    public void vipOfferLeftUnpaidGrantsNothing() {
+        signIn("alice", "alice123");
+        startCheckDone();
+        GalvaNexHomeActivity home = home();
+        SubscriptionFragment page = open(home, ViewIds.removeAds, SubscriptionFragment.class);
+        waitFor("the prices", () -> page.contentShown);
+
+        page.vipLayout.performClick();
+        page.removeAdsLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE).getBoolean("is_vip_user", false));
+        assertFalse(GalvaNexApplication.vipUser);
+        assertFalse(GalvaNexApplication.subscriptionStore.isSubscriptionActive());
+        assertFalse(post("IsSubscribed", "{\"userId\":\"1001\"}").get("IsSubscribed").getAsBoolean());
+    }
+
+    // J41
+    @Test
+    public void boughtCoinsAreCreditedConsumedAndShownInTheHeader() {
+        signIn("alice", "alice123");
+        GalvaNexHomeActivity home = home();
+        BuyBwCoinFragment page = open(home, ViewIds.buyBwCoin, BuyBwCoinFragment.class);
+        waitFor("the packs", () -> page.products.size() == 5);
+        RecyclerView list = page.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(ViewIds.bw_coin_amount)).getText().toString());
+        }
+        assertEquals(List.of("125000000", "35000000", "10500000", "3500000", "1200000"), names);
+
+        BillingClient.setTestPurchases("third_group_bw_coin");
+        list.getChildAt(2).findViewById(ViewIds.bw_coin_buy_button).performClick();
+        waitFor("the credit", () -> headerCoins(home).equals(AdManager2.formatAmount("10505000")));
+        assertEquals(10_505_000L, coinsOnServer("1001"));
+        assertEquals("10500000 coins added to your account.", ShadowToast.getTextOfLatestToast());
+        // Only the pack the test call set as owned is left: the one bought here was consumed.
+        assertEquals(1, owned(BillingClient.ProductType.INAPP).size());
+    }
+
+    @Test
+    public void aCoinPurchaseWithoutUserIdCreditsNothingAndStaysUnconsumed() {
+        app.resources.SessionManager session = signIn("alice", "alice123");
+        GalvaNexHomeActivity home = home();
+        BuyBwCoinFragment page = open(home, ViewIds.buyBwCoin, BuyBwCoinFragment.class);
+        waitFor("the packs", () -> page.products.size() == 5);
+
+        session.setUserId(" ");
+        BillingClient.setTestPurchases("first_group_bw_coin");
+        page.launchPurchaseFlow(page.products.get(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, owned(BillingClient.ProductType.INAPP).size());
+        assertEquals(5000L, coinsOnServer("1001"));
+    }
+
+    // J42
+    @Test
+    public void rewardedVideoCreditsThePackAndTheHeaderShowsTheBalance() {
+        signIn("alice", "alice123");
+        GalvaNexHomeActivity home = home();
+        BwCoinFragment page = open(home, ViewIds.freeBwCoin, BwCoinFragment.class);
+        waitFor("the video", () -> page.maxRewardedAd.isReady());
+
+        page.getView().findViewById(ViewIds.get_bw_coin_video_layout).performClick();
+        waitFor("the reward", () -> headerCoins(home).equals(AdManager2.formatAmount("5100")));
+        assertEquals(5100L, coinsOnServer("1001"));
+        assertEquals("Coins added. Your balance: " + AdManager2.formatAmount("5100"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void needCoinsAfterARefusedCouponOpensTheFreeCoinPage() {
+        signIn("erin", "erin123");
+        GalvaNexHomeActivity home = home();
+        android.os.Bundle needCoins = new android.os.Bundle();
+        needCoins.putString("arg_result", "need_bw_coin");
+        org.greenrobot.eventbus.EventBus.getDefault().post(needCoins);
+        waitFor("the free coin page", () -> AdsManager.getCurrentFragment() instanceof BwCoinFragment);
+        assertNotNull(home);
+    }
+}
