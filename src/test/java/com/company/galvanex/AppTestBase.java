@@ -5,12 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.match.SessionInfo;
+import app.resources.SessionManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
@@ -35,6 +47,29 @@ public abstract class AppTestBase {
         GalvaNexApplication.pendingRequests.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
+    }
+
+    /** Posts a JSON body to an endpoint of the stand-in backend (sessionId in the body acts for its user); returns "d". */
+    protected JsonObject post(String endpoint, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/" + endpoint).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("d");
+        }
+    }
+
+    /** Logs in at the stand-in backend and stores the issued session the way the login screen does. */
+    protected String signInAs(String username, String password) throws Exception {
+        JsonObject d = post("DoLogin", "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}");
+        SessionManager session = GalvaNexApplication.getUserStore(RuntimeEnvironment.getApplication());
+        session.saveBasicUser(new SessionInfo(d.get("userId").getAsString(), null, username));
+        session.setSessionId(d.get("sessionId").getAsString());
+        session.setLoginStatus(true);
+        return d.get("userId").getAsString();
     }
 
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */
