@@ -91,6 +91,11 @@ public abstract class AppTestBase {
         return storeSession(post("DoLogin", "{\"username\":\"" + login + "\",\"password\":\"" + password + "\"}"));
     }
 
+    /** Signs in with a seed account and returns the user's id. */
+    protected String signInAs(String username, String password) {
+        return signIn(username, password).getUserId();
+    }
+
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15000;
