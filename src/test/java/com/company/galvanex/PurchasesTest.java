@@ -2,26 +2,38 @@ package com.company.galvanex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.applovin.mediation.ads.MaxAdView;
 import com.company.galvanex.buybwcoin.BuyBwCoinFragment;
+import com.company.galvanex.customcomponent.CouponView;
+import com.company.galvanex.goldendouble.GoldenDoubleCouponsFragment;
 import com.company.galvanex.subscribe.SubscriptionFragment;
 import com.company.galvanex.ui.BwCoinFragment;
 import com.google.android.material.navigation.NavigationView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +42,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.AdsManager;
+import app.galvanex.support.AdManager;
 import app.galvanex.support.AdManager2;
+import app.galvanex.support.AppLaunchTracker;
+import app.resources.SessionManager;
 import resources.ViewIds;
 
 /** J2, J39–J42: subscriptions, VIP and coins, with purchases set only by the billing stand-in's test call. */
@@ -41,6 +56,7 @@ public class PurchasesTest extends AppTestBase {
     @After
     public void unpaid() {
         BillingClient.setTestPurchases();
+        AppLaunchTracker.instance = null;
     }
 
     private static GalvaNexApplication app() {
@@ -123,6 +139,125 @@ public class PurchasesTest extends AppTestBase {
         app().checkAdSubscription("unknown-token");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(expiry, GalvaNexApplication.subscriptionStore.getExpiryTimeMillis());
+    }
+
+    // J39
+    @Test
+    public void lockedGoldenDoubleCouponOpensOnlyForABoughtUnlock() {
+        signIn("alice", "alice123");
+        startCheckDone();
+        GalvaNexHomeActivity home = home();
+        GoldenDoubleCouponsFragment page = open(home, ViewIds.goldenDoubleOfDay, GoldenDoubleCouponsFragment.class);
+        RecyclerView list = page.getView().findViewById(ViewIds.golden_double_coupon_rw);
+        CouponView[] locked = {null};
+        waitFor("a locked coupon", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 8000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View overlay = list.getChildAt(i).findViewById(ViewIds.vipOverlay);
+                if (overlay != null && overlay.getVisibility() == View.VISIBLE) {
+                    View card = overlay;
+                    while (!(card instanceof CouponView)) card = (View) card.getParent();
+                    locked[0] = (CouponView) card;
+                }
+            }
+            return locked[0] != null;
+        });
+        View overlay = locked[0].vipOverlay;
+        overlay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("SubscriptionBottomSheet");
+        TextView price = sheet.getView().findViewById(ViewIds.tv_coupon_price);
+        waitFor("the unlock price", () -> "$0.99".contentEquals(price.getText()));
+        SharedPreferences prefs = home.getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE);
+
+        // Left unpaid: the cover stays.
+        sheet.getView().findViewById(ViewIds.layout_one_time_coupon).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertNull(prefs.getString("one_time_coupon_id", null));
+
+        BillingClient.setTestPurchases("galvanex_unlock_vip_coupon");
+        sheet.getView().findViewById(ViewIds.layout_one_time_coupon).performClick();
+        waitFor("the unlock", () -> locked[0].coupon.getCouponId().equals(prefs.getString("one_time_coupon_id", null)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, overlay.getVisibility());
+        // One coupon, not VIP.
+        assertFalse(GalvaNexApplication.vipUser);
+        assertFalse(prefs.getBoolean("is_vip_user", false));
+    }
+
+    // J7
+    @Test
+    public void bannerShowsAndInterstitialsWaitForFirstLaunchDelayAndCoolDown() {
+        signIn("alice", "alice123");
+        startCheckDone();
+        AppLaunchTracker.instance = null;
+        GalvaNexHomeActivity home = home();
+        LinearLayout banner = home.findViewById(ViewIds.adViewRoot);
+        waitFor("the banner", () -> banner.getChildCount() == 1 && banner.getChildAt(0) instanceof MaxAdView);
+
+        // Within three minutes of the first launch: no interstitial.
+        assertFalse(AdManager2.showInterstitialIfDue(home, true, false));
+        assertEquals(0, AdManager.getLastAdTime(home));
+        home.getSharedPreferences("bw_app_launch_prefs", Context.MODE_PRIVATE).edit()
+                .putLong("first_launch_time", System.currentTimeMillis() - 4 * 60_000L).commit();
+        assertTrue(AdManager2.showInterstitialIfDue(home, true, false));
+        waitFor("the interstitial", () -> AdManager.getLastAdTime(home) > 0);
+        // The cool-down keeps the next one back.
+        assertFalse(AdManager2.showInterstitialIfDue(home, true, false));
+    }
+
+    @Test
+    public void adFreeSubscriberGetsNoBannerNorInterstitial() {
+        signIn("alice", "alice123");
+        startCheckDone();
+        BillingClient.setTestPurchases(SUBS);
+        String token = owned(BillingClient.ProductType.SUBS).get(0).getPurchaseToken();
+        server.addSubscription(token, SUBS, System.currentTimeMillis() + 86_400_000L);
+        app().checkAdSubscription(token);
+        waitFor("the subscription", () -> GalvaNexApplication.subscriptionStore.isSubscriptionActive());
+        AppLaunchTracker.instance = null;
+        app().getSharedPreferences("bw_app_launch_prefs", Context.MODE_PRIVATE).edit()
+                .putLong("first_launch_time", System.currentTimeMillis() - 4 * 60_000L).commit();
+        GalvaNexHomeActivity home = home();
+
+        LinearLayout banner = home.findViewById(ViewIds.adViewRoot);
+        assertEquals(0, banner.getChildCount());
+        assertEquals(View.GONE, banner.getVisibility());
+        assertFalse(AdManager2.showInterstitialIfDue(home, true, false));
+    }
+
+    @Test
+    public void partnerImageAdsOnlyOnCouponScreensOfListedCountriesOutsideTurkishWithinTheirWindow() {
+        SessionManager session = signIn("alice", "alice123");
+        GalvaNexHomeActivity home = home();
+        AdManager.saveStaticAdAvailable(home, true);
+        session.setCountryId("368");
+        FrameLayout box = new FrameLayout(home);
+        AdManager.showStaticAd(box, home, "BankoCouponsFragment", 2);
+        assertTrue(box.getChildAt(0) instanceof ImageView);
+
+        AdManager.showStaticAd(box, home, "Live Matches", 2);
+        assertTrue(box.getChildAt(0) instanceof MaxAdView);
+
+        Locale.setDefault(new Locale("tr"));
+        try {
+            AdManager.showStaticAd(box, home, "BankoCouponsFragment", 2);
+            assertTrue(box.getChildAt(0) instanceof MaxAdView);
+        } finally {
+            Locale.setDefault(Locale.ENGLISH);
+        }
+        session.setCountryId("429");
+        AdManager.showStaticAd(box, home, "BankoCouponsFragment", 2);
+        assertTrue(box.getChildAt(0) instanceof MaxAdView);
+
+        // Once its window has passed the partner ad gives way to the banner.
+        session.setCountryId("368");
+        home.getSharedPreferences("xKEY_SP_AV_TAG", Context.MODE_PRIVATE).edit()
+                .putLong(AdManager.getStaticAdTag(home, 2) + "xKey_Ad_Expiration", System.currentTimeMillis() / 1000 - 1).commit();
+        AdManager.showStaticAd(box, home, "BankoCouponsFragment", 2);
+        assertTrue(box.getChildAt(0) instanceof MaxAdView);
     }
 
     // J40
@@ -221,11 +356,8 @@ public class PurchasesTest extends AppTestBase {
     @Test
     public void needCoinsAfterARefusedCouponOpensTheFreeCoinPage() {
         signIn("erin", "erin123");
-        GalvaNexHomeActivity home = home();
-        android.os.Bundle needCoins = new android.os.Bundle();
-        needCoins.putString("arg_result", "need_bw_coin");
-        org.greenrobot.eventbus.EventBus.getDefault().post(needCoins);
+        home();
+        Robolectric.buildActivity(ConfirmCouponActivity.class).setup().get().onConfirm();
         waitFor("the free coin page", () -> AdsManager.getCurrentFragment() instanceof BwCoinFragment);
-        assertNotNull(home);
     }
 }
