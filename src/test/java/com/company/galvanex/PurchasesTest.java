@@ -141,15 +141,10 @@ public class PurchasesTest extends AppTestBase {
         assertEquals(expiry, GalvaNexApplication.subscriptionStore.getExpiryTimeMillis());
     }
 
-    // J39
-    @Test
-    public void lockedGoldenDoubleCouponOpensOnlyForABoughtUnlock() {
-        signIn("alice", "alice123");
-        startCheckDone();
-        GalvaNexHomeActivity home = home();
+    /** Opens golden double coupons from the drawer and the lock sheet of a covered coupon. */
+    private Fragment lockSheet(GalvaNexHomeActivity home, CouponView[] locked) {
         GoldenDoubleCouponsFragment page = open(home, ViewIds.goldenDoubleOfDay, GoldenDoubleCouponsFragment.class);
         RecyclerView list = page.getView().findViewById(ViewIds.golden_double_coupon_rw);
-        CouponView[] locked = {null};
         waitFor("a locked coupon", () -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 8000);
@@ -163,12 +158,24 @@ public class PurchasesTest extends AppTestBase {
             }
             return locked[0] != null;
         });
-        View overlay = locked[0].vipOverlay;
-        overlay.performClick();
+        locked[0].vipOverlay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("SubscriptionBottomSheet");
         TextView price = sheet.getView().findViewById(ViewIds.tv_coupon_price);
-        waitFor("the unlock price", () -> "$0.99".contentEquals(price.getText()));
+        TextView vipPrice = sheet.getView().findViewById(ViewIds.tvVipPrice);
+        waitFor("the prices", () -> "$0.99".contentEquals(price.getText()) && "$4.99".contentEquals(vipPrice.getText()));
+        return sheet;
+    }
+
+    // J39
+    @Test
+    public void lockedGoldenDoubleCouponOpensOnlyForABoughtUnlock() {
+        signIn("alice", "alice123");
+        startCheckDone();
+        GalvaNexHomeActivity home = home();
+        CouponView[] locked = {null};
+        Fragment sheet = lockSheet(home, locked);
+        View overlay = locked[0].vipOverlay;
         SharedPreferences prefs = home.getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE);
 
         // Left unpaid: the cover stays.
@@ -185,6 +192,27 @@ public class PurchasesTest extends AppTestBase {
         // One coupon, not VIP.
         assertFalse(GalvaNexApplication.vipUser);
         assertFalse(prefs.getBoolean("is_vip_user", false));
+    }
+
+    @Test
+    public void vipBoughtOnTheLockSheetUncoversAndAnUnpaidOneDoesNot() {
+        signIn("alice", "alice123");
+        startCheckDone();
+        GalvaNexHomeActivity home = home();
+        CouponView[] locked = {null};
+        Fragment sheet = lockSheet(home, locked);
+
+        sheet.getView().findViewById(ViewIds.layoutVip).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(GalvaNexApplication.vipUser);
+        assertEquals(View.VISIBLE, locked[0].vipOverlay.getVisibility());
+
+        BillingClient.setTestPurchases(SUBS);
+        sheet.getView().findViewById(ViewIds.layoutVip).performClick();
+        waitFor("VIP", () -> GalvaNexApplication.vipUser);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, locked[0].vipOverlay.getVisibility());
+        assertTrue(home.getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE).getBoolean("is_vip_user", false));
     }
 
     // J7
@@ -241,12 +269,13 @@ public class PurchasesTest extends AppTestBase {
         AdManager.showStaticAd(box, home, "Live Matches", 2);
         assertTrue(box.getChildAt(0) instanceof MaxAdView);
 
+        Locale device = Locale.getDefault();
         Locale.setDefault(new Locale("tr"));
         try {
             AdManager.showStaticAd(box, home, "BankoCouponsFragment", 2);
             assertTrue(box.getChildAt(0) instanceof MaxAdView);
         } finally {
-            Locale.setDefault(Locale.ENGLISH);
+            Locale.setDefault(device);
         }
         session.setCountryId("429");
         AdManager.showStaticAd(box, home, "BankoCouponsFragment", 2);
