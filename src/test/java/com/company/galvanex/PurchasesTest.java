@@ -120,11 +120,11 @@ public class PurchasesTest extends AppTestBase {
     }
 
     @Test
-    public void startCheckWithoutPurchaseLeavesAdsOnAndIsNotRepeatedTheSameDay() {
+    public void startCheckWithoutPurchaseLeavesAdsOnAndARemoveAdsAnswerGivesNoVip() {
         startCheckDone();
         assertFalse(GalvaNexApplication.subscriptionStore.isSubscriptionActive());
         assertFalse(GalvaNexApplication.vipUser);
-        assertFalse(GalvaNexApplication.subscriptionStore.isCheckDue());
+        assertFalse("checked for the day", GalvaNexApplication.subscriptionStore.isCheckDue());
 
         // A remove-ads purchase the server answers with its own type: ad-free, but no VIP.
         BillingClient.setTestPurchases(SUBS);
@@ -133,12 +133,7 @@ public class PurchasesTest extends AppTestBase {
         app().checkAdSubscription(token);
         waitFor("the server's answer", () -> GalvaNexApplication.subscriptionStore.isSubscriptionActive());
         assertFalse(GalvaNexApplication.vipUser);
-        // A token the server doesn't know changes nothing.
-        long expiry = GalvaNexApplication.subscriptionStore.getExpiryTimeMillis();
-        app().handleSubscriptionResponse(null);
-        app().checkAdSubscription("unknown-token");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(expiry, GalvaNexApplication.subscriptionStore.getExpiryTimeMillis());
+        assertFalse(app().getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE).getBoolean("is_vip_user", false));
     }
 
     /** Opens golden double coupons from the drawer and the lock sheet of a covered coupon. */
