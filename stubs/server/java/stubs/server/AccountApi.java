@@ -87,6 +87,9 @@ final class AccountApi {
                 throw new Call.Fail("ALREADY_REGISTERED", "This account is already registered.");
             }
         }
+        if (!guest && email.isEmpty() && username.isEmpty() && password.isEmpty()) {
+            return quickRegister(c);
+        }
         checkNames(email, username, null);
         checkPassword(password);
         Store.User u = s.addUser();
@@ -97,6 +100,35 @@ final class AccountApi {
         u.countryId = c.str("countryId");
         u.teamId = c.str("teamId");
         u.photoUrl = c.str("photoUrl");
+        c.actor = u;
+        return View.obj("sessionId", s.newSession(u.id), "userId", u.id, "username", u.username, "imageUrl", u.photoUrl);
+    }
+
+    // /DoRegister with only the device id, a country and a team (RegisterFragment): an account named after its
+    // id, without mail or password, found again by its device id.
+    private JsonObject quickRegister(Call c) {
+        String udid = c.str("udid").trim();
+        if (udid.isEmpty()) {
+            throw new Call.Fail("INVALID_DEVICE", "The device could not be identified.");
+        }
+        if (!s.countries.containsKey(c.str("countryId")) || !s.teams.containsKey(c.str("teamId"))) {
+            throw new Call.Fail("INVALID_SELECTION", "Please choose a country and a team.");
+        }
+        Store.User u = null;
+        for (Store.User x : s.users.values()) {
+            if (x.email.isEmpty() && x.udid.equals(udid)) {
+                u = x;
+            }
+        }
+        if (u == null) {
+            u = s.addUser();
+            u.username = "user" + u.id;
+            u.email = "";
+            u.password = "";
+            u.udid = udid;
+        }
+        u.countryId = c.str("countryId");
+        u.teamId = c.str("teamId");
         c.actor = u;
         return View.obj("sessionId", s.newSession(u.id), "userId", u.id, "username", u.username, "imageUrl", u.photoUrl);
     }

@@ -58,7 +58,7 @@ final class Store {
     // state kept from what the app sends
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> sessions = new HashMap<>();
-    final Map<String, String[]> resetTokens = new HashMap<>();
+    final Map<String, String[]> resetTokens = new LinkedHashMap<>();
     final TreeMap<Long, Coupon> coupons = new TreeMap<>();
     final Map<String, List<Comment>> couponComments = new HashMap<>();
     final Map<String, List<Comment>> forum = new HashMap<>();

@@ -134,6 +134,20 @@ public final class StubServer {
         }
     }
 
+    // Test only: the token of the last reset link /ForgotPassword mailed to this address (null if none).
+    public String resetTokenFor(String email) {
+        synchronized (store) {
+            Store.User u = store.byEmail(email);
+            String token = null;
+            for (Map.Entry<String, String[]> e : store.resetTokens.entrySet()) {
+                if (u != null && e.getValue()[0].equals(u.id)) {
+                    token = e.getKey();
+                }
+            }
+            return token;
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {

@@ -12,7 +12,8 @@ import com.company.galvanex.TeamSelectionActivity
  */
 class TeamPickerContract : ActivityResultContract<Unit, TeamData?>() {
 
-    override fun createIntent(context: Context, input: Unit): Intent =
+    // Unit? because activity-ktx 1.2's launch() on a Unit launcher hands null as the input.
+    override fun createIntent(context: Context, input: Unit?): Intent =
         Intent(context, TeamSelectionActivity::class.java)
 
     override fun parseResult(resultCode: Int, intent: Intent?): TeamData? =

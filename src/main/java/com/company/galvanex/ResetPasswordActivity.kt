@@ -112,7 +112,7 @@ class ResetPasswordActivity : BaseActionBarActivity() {
         if (TextUtils.isEmpty(passwordAgain.text) || TextUtils.isEmpty(password.text)) {
             ToastUtils.show(this, getString(StringIds.fill_input_alert))
         }
-        else if (password.text.length > 12 || password.text.length < 6 || passwordAgain.text.length > 12 || password.text.length < 6) {
+        else if (password.text.length > 12 || password.text.length < 6 || passwordAgain.text.length > 12 || passwordAgain.text.length < 6) {
             // Length is measured on the untrimmed text, with 6 to 12 characters allowed.
             ToastUtils.show(this, getString(StringIds.loginPasswordMinMaxCharError))
         }
@@ -121,19 +121,15 @@ class ResetPasswordActivity : BaseActionBarActivity() {
             ToastUtils.show(this, getString(StringIds.changePasswordPasswordNotMatchError))
         }
         else {
-            // The reset token comes from the deep link that opened this screen
-            intent.data?.let { uri ->
-                if (uri.path == "/change-password") {
-                    // A reset is sent only when the opening link's path is "/change-password" and
-                    // it has a "token" parameter. Otherwise the tap does nothing and shows no
-                    // message.
-                    uri.getQueryParameter("token")?.let { token ->
-                        requestPasswordReset(password.text.toString().trim(), token)
-                        // The fields are cleared as soon as the request is queued, before any
-                        // reply. After a failed reset, both passwords must be typed again.
-                        clearFields()
-                    }
-                }
+            // The reset token comes from the deep link that opened this screen, or from the "key"
+            // the landing screen hands on in its "bundle" extra
+            (intent.data?.takeIf { it.path == "/change-password" }?.getQueryParameter("token")
+                ?: intent.getBundleExtra("bundle")?.getString("key"))?.let { token ->
+                // Without a token the tap does nothing and shows no message.
+                requestPasswordReset(password.text.toString().trim(), token)
+                // The fields are cleared as soon as the request is queued, before any
+                // reply. After a failed reset, both passwords must be typed again.
+                clearFields()
             }
         }
     }

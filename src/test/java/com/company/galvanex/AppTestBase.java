@@ -5,12 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.match.SessionInfo;
+import app.resources.SessionManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
@@ -50,5 +63,27 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Signs in as the login screen does: /DoLogin, then user id, session and login status stored. */
+    protected SessionManager signIn(String login, String password) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/DoLogin").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            JsonObject body = new JsonObject();
+            body.addProperty("username", login);
+            body.addProperty("password", password);
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject d;
+        try (InputStream in = http.getInputStream()) {
+            d = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("d");
+        }
+        SessionManager session = GalvaNexApplication.getUserStore(RuntimeEnvironment.getApplication());
+        session.saveBasicUser(new SessionInfo(d.get("userId").getAsString(), null, null));
+        session.setSessionId(d.get("sessionId").getAsString());
+        session.setLoginStatus(true);
+        return session;
     }
 }
