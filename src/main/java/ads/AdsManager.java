@@ -75,11 +75,11 @@ public class AdsManager {
         }
     }
 
-    /** Clears the back stack and unbinds the home activity; init or navigateBack binds again. */
+    /**
+     * Unbinds the home activity and forgets the showing screen; init or navigateBack binds again.
+     * The back stack stays, so a screen's up handler (reset, then navigateBack) goes to the screen before.
+     */
     public static void reset() {
-        if (host != null && !host.getSupportFragmentManager().isStateSaved()) {
-            host.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        }
         host = null;
         currentFragment = null;
     }

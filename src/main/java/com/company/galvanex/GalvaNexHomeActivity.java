@@ -788,7 +788,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     }
 
     public final void openBwCoinPage() {
-        navigationView.setCheckedItem(ViewIds.bwcoin);
+        navigationView.setCheckedItem(ViewIds.freeBwCoin);
         if (!(currentFragment instanceof BwCoinFragment)) {
             AdsManager.openScreen(ScreenType.REWARD_VIDEO_FRAGMENT, 0, false, null);
         }
@@ -1146,6 +1146,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         EventBus.getDefault().register(this);
 
         checkAppVersion();
+        fetchRemoteConfigDelayed();
         // Re-subscribes push topics when no language was saved or the device language differs from
         // the saved one. The saved value is updated only after the server call succeeds, so a
         // failure is retried on the next launch.
@@ -1899,6 +1900,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         if (response != null && !TextUtils.isEmpty(response.getCoinAmount()))
         {
             userSession.setBwCoin(response.getCoinAmount());
+            updateUserCoins();
 
             GalvaNexApplication.adsPaused = true;
         }

@@ -46,6 +46,7 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
 
     public ListView resultsListView;
     public SearchResultsAdapter resultsAdapter;
+    private String searchString = "";
     public EndlessLoadingAdapter pagedAdapter;
 
     public Menu optionsMenu;
@@ -179,6 +180,7 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
      */
     public final void performSearch(String searchString, String idFrom, boolean isLoadingMore) {
         loadingLayout.setVisibility(View.VISIBLE);
+        if (!isLoadingMore) this.searchString = searchString;
 
         String token = getSessionToken();
         GetSearchResultsRequest request = new GetSearchResultsRequest(token, searchString, idFrom);
@@ -293,8 +295,8 @@ public class SearchResultsActivity extends BaseActionBarActivity implements Load
     @Override
     public void loadMore() {
         // Requires at least one row in resultsAdapter. The last row's id becomes the cursor, and
-        // the query is sent empty.
+        // the query is the one of the first page.
         String id = resultsAdapter.getItem(resultsAdapter.getCount() - 1).getRowNo();
-        performSearch("", id, true);
+        performSearch(searchString, id, true);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig. The SDK needs a
 // configured FirebaseApp and Google's servers; with no server the active values are the defaults the app sets,
-// read from its defaults XML resource (<defaultsMap><entry><key/><value/></entry></defaultsMap>).
-// fetchAndActivate succeeds at once with false: there was nothing newer to activate.
+// read from its defaults XML resource (<defaultsMap><entry><key/><value/></entry></defaultsMap>), unless a
+// test has set a value as the backend would hand it out (setRemoteValue): fetchAndActivate then activates the
+// set values and answers true when that changed what is active, else false.
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
@@ -19,6 +20,8 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> values = new HashMap<>();
+    private static final Map<String, String> remote = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
@@ -69,7 +72,23 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (values) {
+            boolean changed;
+            synchronized (remote) {
+                changed = !active.equals(remote);
+                active.clear();
+                active.putAll(remote);
+            }
+            return Tasks.forResult(changed);
+        }
+    }
+
+    /** Test only: the value the backend hands out for key from the next fetch on; null takes it away. */
+    public static void setRemoteValue(String key, String value) {
+        synchronized (remote) {
+            if (value == null) remote.remove(key);
+            else remote.put(key, value);
+        }
     }
 
     /** "1", "true", "t", "yes", "y" and "on" are true (any case); anything else, or no value, is false. */
@@ -102,7 +121,7 @@ public final class FirebaseRemoteConfig {
 
     private String get(String key) {
         synchronized (values) {
-            return values.get(key);
+            return active.containsKey(key) ? active.get(key) : values.get(key);
         }
     }
 }

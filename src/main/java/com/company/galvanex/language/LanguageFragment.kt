@@ -53,7 +53,7 @@ class LanguageFragment : BaseFragment() {
         // returned below.
         super.onCreateView(inflater, container, savedInstanceState)
         AdsManager.getInstance().setCurrentFragment(this)
-        setCallbacks(ScreenType.MOST_PLAYED_ODDS)
+        setCallbacks(ScreenType.CHANGE_LANGUAGE)
 
         // rootView is created by BaseFragment.onCreateView
         recyclerView = rootView.findViewById(R.id.language_recycler_view)
@@ -80,6 +80,7 @@ class LanguageFragment : BaseFragment() {
             // receives as the current selection.
             LanguageStore.saveLanguage(language.code)
             LanguageStore.applyLanguage(language.code)
+            viewModel.liveLanguages.value?.let(::setLanguageAdapter)
         }
     }
 }
