@@ -5,19 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.match.SessionInfo;
-import app.resources.SessionManager;
-
+import com.company.galvanex.beans.response.GetProfileResponse;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.Picasso;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import app.match.SessionInfo;
+import app.resources.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,31 +66,51 @@ public abstract class AppTestBase {
         GalvaNexApplication.pendingRequests.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
+        SessionManager.Companion.setLastUri(null);
+    }
+
+    /** Posts a JSON body straight to the stand-in backend (not through the app); returns its "d". */
+    protected JsonObject post(String endpoint, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + endpoint).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("d");
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
-     * Signs in as LoginFragment does: /DoLogin on the stand-in, then the issued session goes into the
-     * app's SessionManager (the profile is left to the screen that loads it).
+     * Stores a session the way the app's sign-in does (user, session id, login flag, then the
+     * profile from /GetUserHomeDetail) for the answer d of /DoLogin or /DoRegister.
      */
-    protected SessionManager signInAs(String user, String password) throws Exception {
-        JsonObject d = serverCall("DoLogin", "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}");
+    protected SessionManager storeSession(JsonObject d) {
+        String userId = d.get("userId").getAsString(), sessionId = d.get("sessionId").getAsString();
         SessionManager session = GalvaNexApplication.getUserStore(RuntimeEnvironment.getApplication());
-        session.saveBasicUser(new SessionInfo(d.get("userId").getAsString(), null, null));
-        session.setSessionId(d.get("sessionId").getAsString());
+        session.saveBasicUser(new SessionInfo(userId, null, null));
+        session.setSessionId(sessionId);
         session.setLoginStatus(true);
+        JsonObject profile = post("GetUserHomeDetail",
+                "{\"userId\":\"" + userId + "\",\"sessionId\":\"" + sessionId + "\",\"profileUserId\":\"" + userId + "\"}");
+        session.saveProfile(new Gson().fromJson(profile, GetProfileResponse.class));
         return session;
     }
 
-    /** Posts body to the stand-in as another client would and returns its "d" object. */
-    protected JsonObject serverCall(String endpoint, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + endpoint).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("d");
+    /** Signs in with a seed account (alice/alice123, bob/bob123, erin/erin123). */
+    protected SessionManager signIn(String login, String password) {
+        return storeSession(post("DoLogin", "{\"username\":\"" + login + "\",\"password\":\"" + password + "\"}"));
+    }
+
+    /** Signs in with a seed account and returns the user's id. */
+    protected String signInAs(String username, String password) {
+        return signIn(username, password).getUserId();
     }
 
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */

@@ -44,7 +44,7 @@ import resources.ViewIds;
 public class HomeScreensTest extends AppTestBase {
 
     private GalvaNexHomeActivity aliceHome() throws Exception {
-        signInAs("alice", "alice123");
+        signIn("alice", "alice123");
         GalvaNexHomeActivity home = startHome(new Intent());
         waitFor("the profile", () -> "alice".equals(((TextView) home.findViewById(ViewIds.navigation_drawer)
                 .findViewById(ViewIds.userNameTV)).getText().toString()));
@@ -64,7 +64,7 @@ public class HomeScreensTest extends AppTestBase {
     }
 
     private boolean topicStored(String topic) throws Exception {
-        return serverCall("IsSubscribedToTopic", "{\"userId\":\"1001\",\"topicName\":\"" + topic + "\"}")
+        return post("IsSubscribedToTopic", "{\"userId\":\"1001\",\"topicName\":\"" + topic + "\"}")
                 .get("IsSubscribed").getAsBoolean();
     }
 
@@ -98,8 +98,8 @@ public class HomeScreensTest extends AppTestBase {
     // J48: another user's like reaches the badge and the list; the notification opens the coupon.
     @Test
     public void likeNotificationShowsBadgeListAndOpensCoupon() throws Exception {
-        JsonObject bob = serverCall("DoLogin", "{\"username\":\"bob\",\"password\":\"bob123\"}");
-        serverCall("AddCouponLike", "{\"userId\":\"1002\",\"couponId\":\"511\",\"sessionId\":\""
+        JsonObject bob = post("DoLogin", "{\"username\":\"bob\",\"password\":\"bob123\"}");
+        post("AddCouponLike", "{\"userId\":\"1002\",\"couponId\":\"511\",\"sessionId\":\""
                 + bob.get("sessionId").getAsString() + "\"}");
         GalvaNexHomeActivity home = aliceHome();
         NavigationView nav = home.findViewById(ViewIds.navigation_drawer);
@@ -150,7 +150,7 @@ public class HomeScreensTest extends AppTestBase {
     @Test
     public void searchPagesWithTheTypedTextAndOpensTeams() throws Exception {
         for (int i = 0; i < 22; i++) {
-            serverCall("DoRegister", "{\"email\":\"fan" + i + "@mail.example\",\"username\":\"fan" + i
+            post("DoRegister", "{\"email\":\"fan" + i + "@mail.example\",\"username\":\"fan" + i
                     + "\",\"password\":\"fanpass\",\"countryId\":\"1\",\"teamId\":\"1\"}");
         }
         SearchResultsActivity search = openSearch();
@@ -173,7 +173,7 @@ public class HomeScreensTest extends AppTestBase {
     }
 
     @Test
-    public void searchIgnoresShortTextAndClearingReloadsAll() throws Exception {
+    public void searchIgnoresShortTextReloadsWhenClearedAndOpensUsers() throws Exception {
         SearchResultsActivity search = openSearch();
         int all = search.resultsAdapter.getCount();
         type(search, "Northbridge");
@@ -183,6 +183,13 @@ public class HomeScreensTest extends AppTestBase {
         assertEquals(1, search.resultsAdapter.getCount());
         type(search, "");
         waitFor("the whole list", () -> search.resultsAdapter.getCount() == all);
+
+        type(search, "bob");
+        waitFor("the user", () -> search.resultsAdapter.getCount() == 1);
+        search.resultsAdapter.getView(0, null, search.resultsListView).performClick();
+        Intent profile = started(search, opens(ProfileActivity.class));
+        assertEquals("1002", profile.getSerializableExtra("userId"));
+        assertTrue(search.isFinishing());
     }
 
     // J52: the chosen language is saved and applied, and the list moves its check.
@@ -232,7 +239,7 @@ public class HomeScreensTest extends AppTestBase {
     // J53: the tutorial pages through and "go to app" returns to Home's Banko matches.
     @Test
     public void tutorialGoToAppOpensBankoMatches() throws Exception {
-        signInAs("alice", "alice123");
+        signIn("alice", "alice123");
         GalvaNexHomeActivity home = startHome(new Intent().putExtra("showTutorial", true));
         Intent started = started(home, opens(TutorialActivity.class));
         assertNotNull(started);

@@ -80,7 +80,7 @@ public class HomeTest extends AppTestBase {
     }
 
     private GalvaNexHomeActivity signedInHome() throws Exception {
-        SessionManager session = signInAs("alice", "alice123");
+        signIn("alice", "alice123");
         GalvaNexHomeActivity home = startHome(new Intent());
         waitFor("the profile", () -> "alice".equals(header(home, ViewIds.userNameTV)));
         waitFor("the daily coins", () -> GalvaNexApplication.adsPaused);
@@ -134,7 +134,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void headerShowsNameAndCoinsAfterDailyClaim() throws Exception {
         GalvaNexHomeActivity home = signedInHome();
-        JsonObject profile = serverCall("GetUserHomeDetail", "{\"userId\":\"1001\"}");
+        JsonObject profile = post("GetUserHomeDetail", "{\"userId\":\"1001\"}");
         String coins = profile.get("bwCoin").getAsString();
         assertTrue(Long.parseLong(coins) > 5000);
         waitFor("the coins", () -> AdManager2.formatAmount(coins).equals(header(home, ViewIds.userCoinTV)));
@@ -144,12 +144,12 @@ public class HomeTest extends AppTestBase {
     @Test
     public void dailyCoinsOnlyOncePerDay() throws Exception {
         signedInHome();
-        long afterFirst = serverCall("GetUserHomeDetail", "{\"userId\":\"1001\"}").get("bwCoin").getAsLong();
+        long afterFirst = post("GetUserHomeDetail", "{\"userId\":\"1001\"}").get("bwCoin").getAsLong();
         GalvaNexApplication.adsPaused = false;
         GalvaNexHomeActivity again = startHome(new Intent());
         waitFor("the profile", () -> "alice".equals(header(again, ViewIds.userNameTV)));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(afterFirst, serverCall("GetUserHomeDetail", "{\"userId\":\"1001\"}").get("bwCoin").getAsLong());
+        assertEquals(afterFirst, post("GetUserHomeDetail", "{\"userId\":\"1001\"}").get("bwCoin").getAsLong());
     }
 
     // J16: "Remove ads" and "Buy coin" are hidden as the purchase state decides.
@@ -196,6 +196,8 @@ public class HomeTest extends AppTestBase {
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(home.getString(StringIds.force_app_to_update), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertTrue(home.isFinishing());
     }
 
     @Test
@@ -215,7 +217,7 @@ public class HomeTest extends AppTestBase {
     public void expiredSessionLogsOut() throws Exception {
         GalvaNexHomeActivity home = signedInHome();
         SessionManager session = GalvaNexApplication.getUserStore(home);
-        serverCall("DoLogOut", "{\"userId\":\"1001\",\"sessionId\":\"" + session.getSessionId() + "\"}");
+        post("DoLogOut", "{\"userId\":\"1001\",\"sessionId\":\"" + session.getSessionId() + "\"}");
         tapDrawer(home, ViewIds.freeBwCoin);
         ((BwCoinFragment) shown(home)).addBwCoinPackage("1");
         waitFor("Landing", () -> {
