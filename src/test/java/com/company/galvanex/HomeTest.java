@@ -36,6 +36,7 @@ import com.company.galvanex.ui.LastMatchCouponsFragment;
 import com.company.galvanex.ui.LiveMatchesFragment;
 import com.company.galvanex.ui.MostPlayedOddsFragment;
 import com.company.galvanex.ui.NotificationFragment;
+import com.company.galvanex.ui.profile.ProfileFragment;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
@@ -171,19 +172,28 @@ public class HomeTest extends AppTestBase {
         assertFalse(menu.findItem(ViewIds.buyBwCoin).isVisible());
     }
 
-    // J16: a guest is sent to Landing, from start and from the header.
+    // J16: the header opens the signed-in user's own profile in the container; a guest's leads to Landing.
     @Test
-    public void guestHeaderLeadsToLanding() {
-        GalvaNexHomeActivity home = startHome(new Intent());
-        assertEquals(GalvaNexLandingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    public void headerLeadsToOwnProfileOrLanding() throws Exception {
+        GalvaNexHomeActivity guest = startHome(new Intent());
+        assertEquals(GalvaNexLandingActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+        tapHeader(guest);
+        waitFor("Landing from the header", () -> {
+            Intent next = shadowOf(guest).getNextStartedActivity();
+            return next != null && GalvaNexLandingActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+
+        GalvaNexHomeActivity home = signedInHome();
+        tapHeader(home);
+        waitFor("the profile screen", () -> shown(home) instanceof ProfileFragment);
+        assertEquals("1001", shown(home).getArguments().getString("userId"));
+    }
+
+    private static void tapHeader(GalvaNexHomeActivity home) {
         DrawerLayout drawer = home.findViewById(ViewIds.drawer_layout);
         drawer.openDrawer(home.findViewById(ViewIds.navigation_drawer), false);
         home.findViewById(ViewIds.profileLL).performClick();
         drawer.closeDrawer(home.findViewById(ViewIds.navigation_drawer), false);
-        waitFor("Landing from the header", () -> {
-            Intent next = shadowOf(home).getNextStartedActivity();
-            return next != null && GalvaNexLandingActivity.class.getName().equals(next.getComponent().getClassName());
-        });
     }
 
     // J5: a newer forced version shows the update dialog that cannot be cancelled; otherwise nothing.
@@ -197,6 +207,7 @@ public class HomeTest extends AppTestBase {
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(home.getString(StringIds.force_app_to_update), shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
     }
 
