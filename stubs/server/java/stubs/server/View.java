@@ -159,7 +159,7 @@ final class View {
                 "leagueImage", l.image, "liveMatchStatus", m.status, "videoUrls", videos,
                 "leagueCountry", c.name, "rCountryId", c.id,
                 "Q1T1", "", "Q2T1", "", "Q3T1", "", "Q4T1", "", "Q1T2", "", "Q2T2", "", "Q3T2", "", "Q4T2", "",
-                "OTT1", "", "OTT2", "", "timer", "", "inPlayId", "0", "gameScoreHome", "", "gameScoreAway", "",
+                "OTT1", "", "OTT2", "", "timer", "", "inPlayId", "1".equals(m.status) ? m.id : "0", "gameScoreHome", "", "gameScoreAway", "",
                 "homeServe", "", "awayServe", "", "teamHomeFlag", h.logo, "teamAwayFlag", a.logo,
                 "referee", m.referee, "stadium", h.stadium);
     }

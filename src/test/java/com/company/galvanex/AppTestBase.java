@@ -5,12 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.resources.SessionManager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
@@ -35,6 +47,31 @@ public abstract class AppTestBase {
         GalvaNexApplication.pendingRequests.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
+    }
+
+    /** Posts a JSON body to an endpoint of the stand-in backend and returns the unwrapped "d" object. */
+    protected JsonObject post(String endpoint, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/" + endpoint).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("d");
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Logs in at the stand-in backend (/DoLogin) and stores the issued session as LoginFragment does. */
+    protected void signInAs(String username, String password) {
+        JsonObject d = post("DoLogin", "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}");
+        SessionManager session = GalvaNexApplication.getUserStore(RuntimeEnvironment.getApplication());
+        session.setUserId(d.get("userId").getAsString());
+        session.setSessionId(d.get("sessionId").getAsString());
+        session.setLoginStatus(true);
     }
 
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */

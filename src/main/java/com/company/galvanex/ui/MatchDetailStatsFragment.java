@@ -126,11 +126,14 @@ public class MatchDetailStatsFragment extends BaseFragment implements Initializa
 
     @Override
     public void initialize() {
-        // With a null status the stats are still fetched. A status of "0" sends no request.
+        // With a null status the stats are still fetched. A status of "0" sends no request and shows
+        // the info message.
         if (this.match != null) {
             if (this.match.getStatus() == null
                     || !this.match.getStatus().equals("0")) {
                 fetchStats(this.match.getMatchId(), this.match.isInPlay());
+            } else {
+                populateStats(null);
             }
         }
     }
