@@ -275,6 +275,7 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
             if (getGamesListResponse != null && getGamesListResponse.getSuccess()) {
 
                 if(followEnabled) {
+                    PushTokenManager.subscribeToUserTopic(targetUserId);
                     primaryLayout.setVisibility(View.GONE);
                     secondaryLayout.setVisibility(View.VISIBLE);
                 }

@@ -144,6 +144,10 @@ public class ProfileFragment extends BaseFragment {
         bindRow(ViewIds.loseCouponCountLL_profile_v2, StringIds.loseCoupon, v -> openCoupons("3"));
         bindRow(ViewIds.followersLL_profile_v2, StringIds.followers, v -> openFollowList(0));
         bindRow(ViewIds.followingLL_profile_v2, StringIds.followings, v -> openFollowList(1));
+        // The rank values open the rankings lists (world, country, followers) in the home screen.
+        dailyRankText.setOnClickListener(v -> openRankings());
+        weeklyRankText.setOnClickListener(v -> openRankings());
+        monthlyRankText.setOnClickListener(v -> openRankings());
         editAccountButton.setText(StringIds.edit);
         createAccountButton.setText(StringIds.create_account);
         editAccountButton.setOnClickListener(v -> openProfileManager(true));
@@ -255,6 +259,12 @@ public class ProfileFragment extends BaseFragment {
         intent.putExtra("userId", userId);
         intent.putExtra("type", type);
         startActivity(intent);
+    }
+
+    private void openRankings() {
+        if (getActivity() instanceof GalvaNexHomeActivity) {
+            AdsManager.openScreen(ScreenType.LIST_TABLE_PAGE, 1, true, null);
+        }
     }
 
     private void openFollowList(int type) {
