@@ -206,4 +206,29 @@ public class CouponsTest extends AppTestBase {
         AdsManager.getCurrentFragment().getView().findViewById(ViewIds.fragment_most_played_odds_draw_filter).performClick();
         waitFor("draw odds", () -> list(ViewIds.mostPlayedOdds_fragment_recycler).getAdapter().getItemCount() < all);
     }
+
+    private void likeTwice(RecyclerView list, int listId, String couponId, String before) {
+        int row = rowOf(list, couponId);
+        Coupon coupon = (Coupon) ((FeedAdapter) list.getAdapter()).getItemList().get(row);
+        String after = String.valueOf(Integer.parseInt(before) + 1);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.likeBtnll).performClick();
+        waitFor("like on " + couponId, () -> after.equals(coupon.getLikeCount()));
+        assertEquals(after, storedLikes(couponId));
+        shown("list", listId).findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.likeBtnll).performClick();
+        waitFor("unlike on " + couponId, () -> before.equals(coupon.getLikeCount()));
+        assertEquals(before, storedLikes(couponId));
+        assertEquals("", coupon.getUserIsLiked());
+    }
+
+    @Test
+    public void likeAndUnlikeOnGoldenDoubleBankoAndOneMatchToWinFollowTheServer() throws Exception {
+        openFromDrawer(ViewIds.goldenDoubleOfDay);
+        likeTwice(shown("golden double", ViewIds.golden_double_coupon_rw), ViewIds.golden_double_coupon_rw, "504", "0");
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(ViewIds.navigation_drawer)).getMenu().findItem(ViewIds.bankoCoupons));
+        waitFor("banko coupons", () -> list(ViewIds.banko_coupon_rw) != null);
+        likeTwice(shown("banko coupons", ViewIds.banko_coupon_rw), ViewIds.banko_coupon_rw, "502", "0");
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(ViewIds.navigation_drawer)).getMenu().findItem(ViewIds.lastMatchCoupon));
+        waitFor("last match coupons", () -> list(ViewIds.last_match_coupon_rw) != null);
+        likeTwice(shown("last match coupons", ViewIds.last_match_coupon_rw), ViewIds.last_match_coupon_rw, "517", "0");
+    }
 }

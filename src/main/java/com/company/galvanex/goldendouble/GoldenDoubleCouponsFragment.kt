@@ -425,11 +425,10 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
     private fun onLikeResponse(response: BaseResponse?) {
         if (response != null) {
             val likeCount = selectedCoupon.likeCount?.toInt()
-            // An empty value, or one containing "0", counts as not liked. In that case the
-            // response adds a like, for example a count of "5" becomes "6". Otherwise it removes
-            // one.
+            // An empty value, or "0", counts as not liked. In that case the response adds a
+            // like, for example a count of "5" becomes "6". Otherwise it removes one.
             if (selectedCoupon.userIsLiked.isNullOrEmpty() ||
-                selectedCoupon.userIsLiked!!.contains("0")
+                selectedCoupon.userIsLiked == "0"
             ) {
                 selectedCoupon.userIsLiked = getUserId2()
                 selectedCoupon.likeCount = likeCount?.plus(1).toString()
