@@ -17,7 +17,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -90,6 +92,21 @@ public final class StubServer {
         }
     }
 
+    // Test only: the token /UpdateFCMToken stored for a user ("device:<token>" for guests), or null.
+    public String fcmToken(String userId) {
+        synchronized (store) {
+            JsonObject entry = store.fcmTokens.get(userId);
+            return entry == null ? null : Call.str(entry, "fcmToken");
+        }
+    }
+
+    // Test only: the language /UpdateUserLanguage stored for a user.
+    public String userLanguage(String userId) {
+        synchronized (store) {
+            return store.users.get(userId).language;
+        }
+    }
+
     // Test only: plays a match on (status "0" not started, "1" live at `minute`, "2" finished). A half-time
     // score not known yet becomes the last first-half score set here (else 0-0); seeded events are dropped
     // when the score changes (goals are then worked out from the score). Coupons on the match settle (and
@@ -131,6 +148,23 @@ public final class StubServer {
             sub.type = type;
             sub.expiry = expiryTimeMillis;
             store.subscriptions.put(purchaseToken, sub);
+        }
+    }
+
+    // Test only: the messages /InsertMessagesToDevelopers stored, oldest first.
+    public List<String> feedbackMessages() {
+        synchronized (store) {
+            List<String> list = new ArrayList<>();
+            store.feedback.forEach(f -> list.add(Call.str(f, "message")));
+            return list;
+        }
+    }
+
+    // Test only: the picture /UploadUserProfileImage stored for a user (null when none or no such user).
+    public byte[] profileImage(String userId) {
+        synchronized (store) {
+            Store.User u = store.users.get(userId);
+            return u == null ? null : u.image;
         }
     }
 
