@@ -231,4 +231,19 @@ public class CouponsTest extends AppTestBase {
         waitFor("last match coupons", () -> list(ViewIds.last_match_coupon_rw) != null);
         likeTwice(shown("last match coupons", ViewIds.last_match_coupon_rw), ViewIds.last_match_coupon_rw, "517", "0");
     }
+
+    @Test
+    public void likeInCouponDetailIsStoredAndShown() throws Exception {
+        signInAs("alice", "alice123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class).putExtra("key_coupon_id", "503");
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
+        waitFor("detail", () -> detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler) != null
+                && ((RecyclerView) detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler)).getAdapter() != null);
+        RecyclerView list = detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.likeBtnll).performClick();
+        waitFor("like answered", () -> "1".equals(detail.readCouponExtra().getLikeCount()));
+        assertEquals("1", storedLikes("503"));
+    }
 }
