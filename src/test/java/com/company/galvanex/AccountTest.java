@@ -19,10 +19,12 @@ import android.net.Uri;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.canhub.cropper.CropImageOptions;
 import com.company.galvanex.landing.GalvaNexLandingActivity;
 import com.company.galvanex.ui.profile.ProfileManagerActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -66,7 +68,10 @@ public class AccountTest extends AppTestBase {
         return post("DoLogin", "{\"username\":\"" + login + "\",\"password\":\"" + password + "\"}").get("success").getAsBoolean();
     }
 
-    /** Add-photo icon → bottom sheet "gallery" → picker answers → crop screen answers with a 540×540 picture. */
+    /**
+     * Add-photo icon → bottom sheet "gallery" → picker answers → the crop screen is asked for a 540×540
+     * crop and answers with one (the cropper itself can't run here: it asks EGL for the texture size).
+     */
     private void pickAndCropPhoto(ProfileManagerActivity activity, int addIconId) throws IOException {
         activity.findViewById(addIconId).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -95,6 +100,7 @@ public class AccountTest extends AppTestBase {
         JsonObject guest = post("DoRegister", "{\"udid\":\"device-1\",\"countryId\":\"1\",\"teamId\":\"101\"}");
         String guestId = guest.get("userId").getAsString();
         SessionManager session = storeSession(guest);
+        GalvaNexHomeActivity home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
         ProfileManagerActivity activity = openAccountScreen(guestId, ViewIds.create_account_button_profile_v2);
 
         pickAndCropPhoto(activity, ViewIds.fragment_create_profile_image_view_add_icon);
@@ -108,6 +114,9 @@ public class AccountTest extends AppTestBase {
         assertEquals(guestId, post("DoLogin", "{\"username\":\"frank\",\"password\":\"frank123\"}").get("userId").getAsString());
         assertNotNull(server.profileImage(guestId));
         assertEquals("frank@example.com", session.getUserEmail());
+        // Home's drawer header has the new name.
+        NavigationView drawer = home.findViewById(ViewIds.navigation_drawer);
+        assertEquals("frank", ((TextView) drawer.getHeaderView(0).findViewById(ViewIds.userNameTV)).getText().toString());
 
         // Back on the profile: a member now, showing the picked photo.
         profile.pause().resume();

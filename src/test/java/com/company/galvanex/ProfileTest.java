@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -20,20 +21,26 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
+import com.company.galvanex.beans.response.GetCouponResponse;
 import com.company.galvanex.contact.ContactFragment;
 import com.company.galvanex.contact.ContactWVFragment;
 import com.company.galvanex.contact.MailActivity;
 import com.company.galvanex.howtowin.HowToWinInBettingFragment;
+import com.company.galvanex.ui.FeedDetailFragment;
 import com.company.galvanex.ui.profile.ProfileManagerActivity;
+import com.google.gson.Gson;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import ads.AdsManager;
 import ads.ScreenType;
 import app.galvanex.support.LanguageStore;
+import app.match.Coupon;
+import app.resources.StringIds;
 import resources.ViewIds;
 
 /**
@@ -173,5 +180,22 @@ public class ProfileTest extends AppTestBase {
         waitFor("the answer", () -> form.successMessage.getVisibility() == View.VISIBLE);
         assertEquals(Arrays.asList("Please add more leagues."), server.feedbackMessages());
         assertEquals("", form.descriptionInput.getText().toString());
+    }
+
+    @Test
+    public void couponDetailScreenFromTheRouterShowsTheCouponAndAsksForAComment() {
+        openFromDrawer(ViewIds.contact, ContactWVFragment.class);
+        Coupon coupon = new Gson().fromJson(post("GetCouponById", "{\"userId\":\"1001\",\"couponId\":\"501\"}"),
+                GetCouponResponse.class).getCoupons().get(0);
+        Bundle args = new Bundle();
+        args.putParcelable("coupon", coupon);
+        AdsManager.openScreen(ScreenType.FEED_DETAIL_PAGE, 1, true, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedDetailFragment detail = (FeedDetailFragment) AdsManager.getCurrentFragment();
+
+        assertEquals("501", detail.couponData.getCouponId());
+        assertEquals(coupon.getUsername(), ((TextView) detail.couponView.findViewById(ViewIds.userNameTV)).getText().toString());
+        detail.sendCommentButton.performClick();
+        assertEquals(detail.getString(StringIds.commentsNoMessage), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -39,6 +39,7 @@ import com.canhub.cropper.CropImageOptions
 import imagepicker.ImageSource
 import callbacks.ProfileCallback
 import callbacks.ProfileEventsListener
+import org.greenrobot.eventbus.EventBus
 
 class ProfileManagerActivity  :  BaseActionBarActivity(),
 
@@ -89,6 +90,8 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
         // The activity closes only after the profile is saved. On failure it stays open so the
         // user can retry.
         session.saveProfile(response)
+        // Home refreshes its header (name, photo, coins) from the saved profile.
+        EventBus.getDefault().post(Bundle().apply { putBoolean("ProfileManagerActivity_RefreshUserInfo", true) })
         finish()
     }
 
