@@ -154,6 +154,12 @@ public class AccountTest extends AppTestBase {
         signIn("alice", "alice123");
         ProfileManagerActivity activity = openAccountScreen("1001", ViewIds.edit_account_button_profile_v2);
         type(activity, ViewIds.fragment_edit_profile_username_edittext, "alice2");
+        // Edit checks the e-mail only; a bad one saves nothing.
+        type(activity, ViewIds.fragment_edit_profile_email_edittext, "alice@example");
+        activity.findViewById(ViewIds.fragment_edit_profile_update_button).performClick();
+        assertEquals(activity.getString(StringIds.loginMailValidError), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        type(activity, ViewIds.fragment_edit_profile_email_edittext, "alice@example.com");
         activity.findViewById(ViewIds.fragment_edit_profile_update_button).performClick();
         waitFor("the update", activity::isFinishing);
         assertEquals(activity.getString(StringIds.profile_updated), ShadowToast.getTextOfLatestToast());
