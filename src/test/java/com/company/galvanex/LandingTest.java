@@ -106,7 +106,8 @@ public class LandingTest extends AppTestBase {
         GalvaNexHomeActivity activity = Robolectric.buildActivity(GalvaNexHomeActivity.class, home).setup().get();
         idle();
         assertEquals("alice", ((TextView) activity.findViewById(R.id.userNameTV)).getText().toString());
-        assertEquals(AdManager2.formatAmount("5000"), ((TextView) activity.findViewById(R.id.userCoinTV)).getText().toString());
+        // the seed's 5000 coins, and the daily 250 that Home claims when it opens
+        waitFor("the daily coins", () -> AdManager2.formatAmount("5250").equals(((TextView) activity.findViewById(R.id.userCoinTV)).getText().toString()));
     }
 
     @Test
