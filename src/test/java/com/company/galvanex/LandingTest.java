@@ -106,7 +106,8 @@ public class LandingTest extends AppTestBase {
         GalvaNexHomeActivity activity = Robolectric.buildActivity(GalvaNexHomeActivity.class, home).setup().get();
         idle();
         assertEquals("alice", ((TextView) activity.findViewById(R.id.userNameTV)).getText().toString());
-        assertEquals(AdManager2.formatAmount("5000"), ((TextView) activity.findViewById(R.id.userCoinTV)).getText().toString());
+        // 5000 seeded plus the 250 of the daily claim Home makes at start (J6).
+        waitFor("the coins", () -> AdManager2.formatAmount("5250").equals(((TextView) activity.findViewById(R.id.userCoinTV)).getText().toString()));
     }
 
     @Test
