@@ -6,6 +6,7 @@ package stubs.server;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
@@ -171,6 +172,8 @@ public final class StubServer {
                     } catch (Call.Fail f) {
                         d = complete(call, new JsonObject());
                         d.addProperty("success", false);
+                        // No detail, so screens that show detail first reach rError's code and text.
+                        d.add("detail", JsonNull.INSTANCE);
                         d.add("rError", View.obj("code", f.code, "description", f.getMessage()));
                     } catch (Call.Expired e) {
                         status = 419;

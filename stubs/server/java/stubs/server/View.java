@@ -76,7 +76,8 @@ final class View {
     static JsonObject league(Store s, Store.League l) {
         Store.Country c = s.countries.get(l.countryId);
         return obj("leagueId", l.id, "name", l.name, "image", l.image, "logoUrl", l.image,
-                "country", c == null ? "" : c.name);
+                "country", c == null ? "" : c.name, "leagueName", l.name, "leagueImg", l.image,
+                "leagueCountry", c == null ? "" : c.name, "CountryId", l.countryId);
     }
 
     static JsonObject odd(Store.Sel sel, boolean banko) {

@@ -590,13 +590,6 @@ public class ConfirmCouponActivity extends BaseActivity implements
         return confirmCouponActivity.shareButton;
     }
 
-    /**
-     * Drops every pending selection of the bet slip.
-     */
-    public static void clearCoupon(Context context) {
-        GalvaNexApplication.pendingRequests.clear();
-    }
-
     public static void resetShareButton(ConfirmCouponActivity confirmCouponActivity) {
         confirmCouponActivity.showBetNowButton();
     }

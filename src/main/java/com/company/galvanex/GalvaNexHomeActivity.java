@@ -1708,7 +1708,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
                     } else if (result.getBooleanExtra("clear_selected_odds_and_vote", false)) {
 
                         ((LiveMatchesFragment) currentFragment).clearSelectedOdds();
-                        ConfirmCouponActivity.clearCoupon(getThisActivity());
+                        ConfirmCouponActivity.saveVoteExpiry(getThisActivity());
                         new RatingDialogBuilder(this).setRatingStyle(RatingStyle.FIVE).setCancelable(true).setTitle(StringIds.voteBwTitle)
                                 .setMessage(StringIds.voteBw).setButtonText(StringIds.vote)
                                 .setOnFeedbackListener(feedback -> sendFeedbackEmail(feedback)).show();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -12,6 +13,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.match.SessionInfo;
+import app.network.ApiEndpoint;
+import app.network2.GalvaNexRequest;
+import app.request.DoLoginRequest;
+import app.request.GetProfileRequest;
+import app.resources.SessionManager;
+import com.company.galvanex.beans.response.BaseResponse;
+import com.company.galvanex.beans.response.GetProfileResponse;
 import stubs.server.StubServer;
 
 /**
@@ -33,8 +42,29 @@ public abstract class AppTestBase {
         server.stop();
         GalvaNexApplication.userStore = null;
         GalvaNexApplication.pendingRequests.clear();
+        GalvaNexApplication.pendingSubscriptions.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
+    }
+
+    /** Sends one request through the app's own queue and returns the parsed answer. */
+    protected static <T> T ask(ApiEndpoint endpoint, Object body, Class<T> answerType) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        GalvaNexApplication.getInstance().getRequestQueue().getQueue()
+                .add(new GalvaNexRequest(endpoint, body, answerType, answer::set, null));
+        waitFor(endpoint.name(), () -> answer.get() != null);
+        return answerType.cast(answer.get());
+    }
+
+    /** Signs in through the app's request plumbing and stores session and profile as the Landing does. */
+    protected static void signInAs(String login, String password) {
+        SessionManager session = GalvaNexApplication.getUserStore(GalvaNexApplication.getInstance());
+        BaseResponse answer = ask(ApiEndpoint.DOLOGIN, new DoLoginRequest(login, password), BaseResponse.class);
+        session.saveBasicUser(new SessionInfo(answer.getUserId(), null, null));
+        session.setSessionId(answer.getSessionId());
+        session.setLoginStatus(true);
+        session.saveProfile(ask(ApiEndpoint.GETUSERHOMEDETAIL,
+                new GetProfileRequest(answer.getUserId(), answer.getSessionId(), answer.getUserId()), GetProfileResponse.class));
     }
 
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */

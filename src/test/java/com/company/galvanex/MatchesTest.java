@@ -1,0 +1,218 @@
+package com.company.galvanex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.match.MatchOdd;
+import app.resources.StringIds;
+import com.company.galvanex.standing.LeagueDetailActivity;
+import com.company.galvanex.ui.LiveMatchesFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import resources.ViewIds;
+import se.emilsjolander.stickylistheaders.WrapperView;
+
+/** J17 matches of the day, J18 favourites, J19 picks into the bet slip. */
+public class MatchesTest extends AppTestBase {
+    private GalvaNexHomeActivity home;
+
+    private LiveMatchesFragment openHome(String login, String password) {
+        signInAs(login, password);
+        home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        waitFor("the match list", () -> home.getCurrentFragment() instanceof LiveMatchesFragment
+                && ((LiveMatchesFragment) home.getCurrentFragment()).matchListAdapter != null);
+        return (LiveMatchesFragment) home.getCurrentFragment();
+    }
+
+    /** Waits for the full list request the last tap started. */
+    private static void reloaded(LiveMatchesFragment f) {
+        waitFor("the reload", () -> !f.isRefreshing);
+    }
+
+    static List<WrapperView> rows(LiveMatchesFragment f) {
+        ViewGroup list = f.leaguesLV.getWrappedList();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        List<WrapperView> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add((WrapperView) list.getChildAt(i));
+        }
+        return out;
+    }
+
+    /** The list row showing the team. */
+    static View row(LiveMatchesFragment f, String team) {
+        for (WrapperView w : rows(f)) {
+            if (texts(w.getItem()).contains(team)) return w.getItem();
+        }
+        throw new AssertionError("no row for " + team);
+    }
+
+    /** Team names in list order. */
+    private static List<String> homeTeams(LiveMatchesFragment f) {
+        List<String> out = new ArrayList<>();
+        for (WrapperView w : rows(f)) {
+            TextView name = w.getItem().findViewById(ViewIds.homeTeamNameTV);
+            if (name != null) out.add(name.getText().toString());
+        }
+        return out;
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private Intent nextStarted(Class<?> screen) {
+        Intent next;
+        while ((next = shadowOf(home).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
+        }
+        throw new AssertionError(screen.getSimpleName() + " not started");
+    }
+
+    @Test
+    public void homeListsTheMatchesOfTheDayByLeague() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+
+        assertEquals(List.of("Millbrook Town", "Ashford City", "Eastvale United",
+                "UD Valleverde", "SD Rioclaro", "Atletico Sierra"), homeTeams(f));
+        List<String> live = texts(row(f, "Ashford City"));
+        assertTrue(live.toString(), live.contains("1 - 2") && live.contains("67'"));
+        assertTrue(texts(rows(f).get(0).getHeader()).contains("Premier Division"));
+
+        row(f, "Ashford City").performClick();
+        Intent detail = nextStarted(MatchDetailActivity.class);
+        assertEquals("1023", detail.getStringExtra("matchId"));
+
+        rows(f).get(0).getHeader().findViewById(ViewIds.leagueInnerLayout).performClick();
+        assertEquals("10", nextStarted(LeagueDetailActivity.class).<app.match.LeagueInfo>getParcelableExtra("league").getId());
+    }
+
+    @Test
+    public void theUsersOwnCountryLeagueComesFirst() {
+        LiveMatchesFragment f = openHome("carol", "carol123");
+        assertEquals("UD Valleverde", homeTeams(f).get(0));
+    }
+
+    @Test
+    public void scoresAndMinutesFollowTheServerEveryFiveSeconds() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+        server.setMatchResult("1023", "1", "80", 2, 2);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor("the score update", () -> texts(row(f, "Ashford City")).contains("2 - 2"));
+        assertTrue(texts(row(f, "Ashford City")).contains("80'"));
+    }
+
+    @Test
+    public void dateArrowsAndPickerLoadThatDay() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+        Calendar week = Calendar.getInstance();
+        week.add(Calendar.DAY_OF_YEAR, 7);
+
+        home.findViewById(ViewIds.calendarImg).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(week.get(Calendar.YEAR), week.get(Calendar.MONTH), week.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        reloaded(f);
+        assertEquals("Northbridge FC", homeTeams(f).get(0));
+        assertEquals(String.valueOf(week.get(Calendar.DAY_OF_MONTH)), f.calendarText.getText().toString());
+
+        for (int i = 0; i < 7; i++) {
+            f.left_arrow.performClick();
+            reloaded(f);
+        }
+        assertEquals("Millbrook Town", homeTeams(f).get(0));
+    }
+
+    @Test
+    public void liveFilterAndSearchNarrowTheList() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+
+        f.sortLiveBtn.performClick();
+        assertEquals(List.of("Ashford City", "SD Rioclaro"), homeTeams(f));
+
+        f.sortSearchBtn.performClick();
+        f.editText.setText("rovers");
+        assertEquals(List.of("Ashford City"), homeTeams(f));
+
+        f.sortLeagueBtn.performClick();
+        assertEquals(6, homeTeams(f).size());
+    }
+
+    @Test
+    public void starringAMatchIsStoredAndFiltersTheList() {
+        LiveMatchesFragment f = openHome("bob", "bob123");
+        waitFor("no favourites", () -> f.favoriteMatchCountTV.getVisibility() == View.GONE);
+
+        row(f, "Eastvale United").findViewById(ViewIds.favoriteLL).performClick();
+        waitFor("the favourite count", () -> f.favoriteMatchCountTV.getVisibility() == View.VISIBLE);
+        assertEquals("1", f.favoriteMatchCountTV.getText().toString());
+
+        // A fresh start reads the favourites the server stored.
+        GalvaNexApplication.pendingSubscriptions.clear();
+        LiveMatchesFragment again = openHome("bob", "bob123");
+        waitFor("stored favourites", () -> again.favoriteMatchCountTV.getVisibility() == View.VISIBLE);
+        again.favoriteImg.performClick();
+        assertEquals(List.of("Eastvale United"), homeTeams(again));
+
+        row(again, "Eastvale United").findViewById(ViewIds.favoriteLL).performClick();
+        waitFor("the star off", () -> again.favoriteMatchCountTV.getVisibility() == View.GONE);
+        assertEquals(6, homeTeams(again).size());
+    }
+
+    @Test
+    public void pickingAnOddPutsOneLinePerMatchOnTheSlip() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+        TextView badge = home.findViewById(ViewIds.couponMatchCountTV);
+
+        row(f, "Eastvale United").findViewById(ViewIds.homeWinRateLL).performClick();
+        assertEquals("10240101", ((MatchOdd) GalvaNexApplication.pendingRequests.get("1024")).getOddId());
+        assertEquals("1", badge.getText().toString());
+
+        row(f, "Eastvale United").findViewById(ViewIds.awayWinRateLL).performClick();
+        assertEquals(1, GalvaNexApplication.pendingRequests.size());
+        assertEquals("1", badge.getText().toString());
+
+        row(f, "Eastvale United").findViewById(ViewIds.awayWinRateLL).performClick();
+        assertTrue(GalvaNexApplication.pendingRequests.isEmpty());
+        assertEquals(View.GONE, badge.getVisibility());
+    }
+
+    @Test
+    public void aSlipTakesAtMostTenMatches() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+        for (int i = 0; i < 10; i++) {
+            GalvaNexApplication.pendingRequests.put("90" + i, new MatchOdd());
+        }
+
+        row(f, "Eastvale United").findViewById(ViewIds.homeWinRateLL).performClick();
+        assertFalse(GalvaNexApplication.pendingRequests.containsKey("1024"));
+        assertEquals(home.getString(StringIds.max_match_lenght), ShadowToast.getTextOfLatestToast());
+    }
+}
