@@ -14,13 +14,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.adapters.FeedAdapter;
+import app.match.Coupon;
 import app.network.ApiEndpoint;
 import app.request.GetCouponsRequest;
 import app.request.GetProfileRequest;
 import app.resources.StringIds;
 import com.company.galvanex.beans.response.GetCouponsResponse;
 import com.company.galvanex.beans.response.GetProfileResponse;
+import com.company.galvanex.customcomponent.CouponView;
 import com.company.galvanex.ui.LiveMatchesFragment;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -143,5 +148,25 @@ public class CouponPostTest extends AppTestBase {
         bet(slip, "10");
         assertEquals(slip.getString(StringIds.sessionError), ShadowToast.getTextOfLatestToast());
         assertEquals(before, couponsOf("1001"));
+    }
+
+    @Test
+    public void playingSomeonesOpenCouponPostsItsLines() {
+        signInAs("alice", "alice123");
+        home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        Coupon open = ask(ApiEndpoint.GETUSERCOUPONS, new GetCouponsRequest("25", "0", "1", null), GetCouponsResponse.class)
+                .getCoupons().get(0);
+        int before = couponsOf("1001");
+        CouponView card = new CouponView(home, null);
+        card.populateCoupon(open.getCouponLines().size(), false, false);
+        card.setData(open, new FeedAdapter(null, home, new ArrayList<>(), null, "wall"), null);
+        card.betNow.performClick();
+        Intent play = shadowOf(home).getNextStartedActivityForResult().intent;
+        ConfirmCouponActivity slip = Robolectric.buildActivity(ConfirmCouponActivity.class, play).setup().get();
+        assertTrue(MatchesTest.texts(slip.couponRecyclerView).contains(open.getSharedCouponLines().get(0).getHomeTeam()));
+
+        bet(slip, "1");
+        confirm(slip, StringIds.successCouponPlayedMessage);
+        assertEquals(before + 1, couponsOf("1001"));
     }
 }

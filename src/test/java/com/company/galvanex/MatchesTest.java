@@ -11,9 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import ads.AdsManager;
 import app.match.MatchOdd;
+import com.company.galvanex.ui.HighLightsOfDayMatchesFragment;
+import com.google.android.material.navigation.NavigationView;
 import app.resources.StringIds;
 import com.company.galvanex.standing.LeagueDetailActivity;
 import com.company.galvanex.ui.LiveMatchesFragment;
@@ -29,9 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import resources.ViewIds;
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import se.emilsjolander.stickylistheaders.WrapperView;
 
-/** J17 matches of the day, J18 favourites, J19 picks into the bet slip. */
+/** J17 matches of the day, J18 favourites, J19 picks into the bet slip, J47 highlights of the day. */
 public class MatchesTest extends AppTestBase {
     private GalvaNexHomeActivity home;
 
@@ -49,7 +54,11 @@ public class MatchesTest extends AppTestBase {
     }
 
     static List<WrapperView> rows(LiveMatchesFragment f) {
-        ViewGroup list = f.leaguesLV.getWrappedList();
+        return rows(f.leaguesLV);
+    }
+
+    static List<WrapperView> rows(StickyListHeadersListView sticky) {
+        ViewGroup list = sticky.getWrappedList();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
@@ -62,7 +71,11 @@ public class MatchesTest extends AppTestBase {
 
     /** The list row showing the team. */
     static View row(LiveMatchesFragment f, String team) {
-        for (WrapperView w : rows(f)) {
+        return row(f.leaguesLV, team);
+    }
+
+    static View row(StickyListHeadersListView list, String team) {
+        for (WrapperView w : rows(list)) {
             if (texts(w.getItem()).contains(team)) return w.getItem();
         }
         throw new AssertionError("no row for " + team);
@@ -70,8 +83,12 @@ public class MatchesTest extends AppTestBase {
 
     /** Team names in list order. */
     private static List<String> homeTeams(LiveMatchesFragment f) {
+        return homeTeams(f.leaguesLV);
+    }
+
+    private static List<String> homeTeams(StickyListHeadersListView list) {
         List<String> out = new ArrayList<>();
-        for (WrapperView w : rows(f)) {
+        for (WrapperView w : rows(list)) {
             TextView name = w.getItem().findViewById(ViewIds.homeTeamNameTV);
             if (name != null) out.add(name.getText().toString());
         }
@@ -166,6 +183,17 @@ public class MatchesTest extends AppTestBase {
     }
 
     @Test
+    public void theChosenSportTabIsKept() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+        f.sortBasket.performClick();
+        reloaded(f);
+
+        LiveMatchesFragment again = openHome("alice", "alice123");
+        assertTrue(again.sortBasket.isSelected());
+        assertFalse(again.sortSoccer.isSelected());
+    }
+
+    @Test
     public void starringAMatchIsStoredAndFiltersTheList() {
         LiveMatchesFragment f = openHome("bob", "bob123");
         waitFor("no favourites", () -> f.favoriteMatchCountTV.getVisibility() == View.GONE);
@@ -214,5 +242,47 @@ public class MatchesTest extends AppTestBase {
         row(f, "Eastvale United").findViewById(ViewIds.homeWinRateLL).performClick();
         assertFalse(GalvaNexApplication.pendingRequests.containsKey("1024"));
         assertEquals(home.getString(StringIds.max_match_lenght), ShadowToast.getTextOfLatestToast());
+    }
+
+    private StickyListHeadersListView openHighlights() {
+        openHome("alice", "alice123");
+        NavigationView drawer = home.findViewById(ViewIds.navigation_drawer);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(ViewIds.highlightsOfDayMatches));
+        waitFor("the highlights", () -> AdsManager.getCurrentFragment() instanceof HighLightsOfDayMatchesFragment
+                && AdsManager.getCurrentFragment().getView() != null
+                && ((StickyListHeadersListView) AdsManager.getCurrentFragment().getView().findViewById(ViewIds.leaguesLV)).getAdapter() != null);
+        return AdsManager.getCurrentFragment().getView().findViewById(ViewIds.leaguesLV);
+    }
+
+    @Test
+    public void highlightsOfTheDayOpenTheMatchVideos() {
+        StickyListHeadersListView list = openHighlights();
+        assertEquals(List.of("Millbrook Town", "UD Valleverde"), homeTeams(list));
+        assertTrue(texts(row(list, "Millbrook Town")).contains("1 - 1"));
+
+        row(list, "Millbrook Town").performClick();
+        Intent videos = nextStarted(HighLightsVideosActivity.class);
+        HighLightsVideosActivity screen = Robolectric.buildActivity(HighLightsVideosActivity.class, videos).setup().get();
+        WebView player = screen.findViewById(ViewIds.webViewHighLightsVideoItem);
+        assertEquals("https://videos.example/highlights/1022.mp4", shadowOf(player).getLastLoadedUrl());
+    }
+
+    @Test
+    public void highlightTabsAndPickerLoadThatDay() {
+        StickyListHeadersListView list = openHighlights();
+        View page = AdsManager.getCurrentFragment().getView();
+
+        page.findViewById(ViewIds.sortYesterdayBtn).performClick();
+        waitFor("the empty day", () -> page.findViewById(ViewIds.highlightsOfMatchesEmptyContent).getVisibility() == View.VISIBLE);
+        assertEquals(home.getString(StringIds.no_highlights_message),
+                ((TextView) page.findViewById(ViewIds.highlightsOfMatchesEmptyContent)).getText().toString());
+
+        Calendar week = Calendar.getInstance();
+        week.add(Calendar.DAY_OF_YEAR, -7);
+        page.findViewById(ViewIds.highLightsCalendarImg).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(week.get(Calendar.YEAR), week.get(Calendar.MONTH), week.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("last week's highlights", () -> list.getVisibility() == View.VISIBLE && homeTeams(list).size() == 6);
     }
 }
