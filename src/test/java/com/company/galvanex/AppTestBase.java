@@ -5,22 +5,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.company.galvanex.beans.response.GetProfileResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.Picasso;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import app.match.SessionInfo;
+import app.resources.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import app.match.SessionInfo;
 import app.network.ApiEndpoint;
 import app.network2.GalvaNexRequest;
-import app.request.DoLoginRequest;
-import app.request.GetProfileRequest;
-import app.resources.SessionManager;
-import com.company.galvanex.beans.response.BaseResponse;
-import com.company.galvanex.beans.response.GetProfileResponse;
 import stubs.server.StubServer;
 
 /**
@@ -35,6 +45,21 @@ public abstract class AppTestBase {
     public void startServer() {
         server = StubServer.start(0);
         System.setProperty("galvanex.api.base", server.baseUrl());
+        // Picasso gets its context from a provider the library's manifest brings; tests give it one that
+        // loads the app's own drawables and never goes to the network.
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new com.squareup.picasso.Downloader() {
+                @Override
+                public okhttp3.Response load(okhttp3.Request request) throws IOException {
+                    throw new IOException("no network in tests: " + request.url());
+                }
+
+                @Override
+                public void shutdown() {
+                }
+            }).build());
+        } catch (IllegalStateException alreadySet) {
+        }
     }
 
     @After
@@ -45,6 +70,51 @@ public abstract class AppTestBase {
         GalvaNexApplication.pendingSubscriptions.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
+        SessionManager.Companion.setLastUri(null);
+    }
+
+    /** Posts a JSON body straight to the stand-in backend (not through the app); returns its "d". */
+    protected JsonObject post(String endpoint, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + endpoint).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("d");
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Stores a session the way the app's sign-in does (user, session id, login flag, then the
+     * profile from /GetUserHomeDetail) for the answer d of /DoLogin or /DoRegister.
+     */
+    protected SessionManager storeSession(JsonObject d) {
+        String userId = d.get("userId").getAsString(), sessionId = d.get("sessionId").getAsString();
+        SessionManager session = GalvaNexApplication.getUserStore(RuntimeEnvironment.getApplication());
+        session.saveBasicUser(new SessionInfo(userId, null, null));
+        session.setSessionId(sessionId);
+        session.setLoginStatus(true);
+        JsonObject profile = post("GetUserHomeDetail",
+                "{\"userId\":\"" + userId + "\",\"sessionId\":\"" + sessionId + "\",\"profileUserId\":\"" + userId + "\"}");
+        session.saveProfile(new Gson().fromJson(profile, GetProfileResponse.class));
+        return session;
+    }
+
+    /** Signs in with a seed account (alice/alice123, bob/bob123, erin/erin123). */
+    protected SessionManager signIn(String login, String password) {
+        return storeSession(post("DoLogin", "{\"username\":\"" + login + "\",\"password\":\"" + password + "\"}"));
+    }
+
+    /** Signs in with a seed account and returns the user's id. */
+    protected String signInAs(String username, String password) {
+        return signIn(username, password).getUserId();
     }
 
     /** Sends one request through the app's own queue and returns the parsed answer. */
@@ -54,17 +124,6 @@ public abstract class AppTestBase {
                 .add(new GalvaNexRequest(endpoint, body, answerType, answer::set, null));
         waitFor(endpoint.name(), () -> answer.get() != null);
         return answerType.cast(answer.get());
-    }
-
-    /** Signs in through the app's request plumbing and stores session and profile as the Landing does. */
-    protected static void signInAs(String login, String password) {
-        SessionManager session = GalvaNexApplication.getUserStore(GalvaNexApplication.getInstance());
-        BaseResponse answer = ask(ApiEndpoint.DOLOGIN, new DoLoginRequest(login, password), BaseResponse.class);
-        session.saveBasicUser(new SessionInfo(answer.getUserId(), null, null));
-        session.setSessionId(answer.getSessionId());
-        session.setLoginStatus(true);
-        session.saveProfile(ask(ApiEndpoint.GETUSERHOMEDETAIL,
-                new GetProfileRequest(answer.getUserId(), answer.getSessionId(), answer.getUserId()), GetProfileResponse.class));
     }
 
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */
