@@ -1,0 +1,76 @@
+package com.company.galvanex;
+
+import static com.company.galvanex.MatchDetailTest.find;
+import static com.company.galvanex.MatchDetailTest.nextFrame;
+import static com.company.galvanex.MatchDetailTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** J29-J31: the standings browser, league detail, ranking table and team detail pages. */
+@Config(qualifiers = "h2000dp")
+public class StandingsTest extends AppTestBase {
+
+    private GalvaNexHomeActivity home() {
+        signInAs("alice", "alice123");
+        return Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+    }
+
+    /** Waits until the screen shows the text and returns its view. */
+    private static View shown(android.app.Activity a, String text) {
+        View root = a.getWindow().getDecorView();
+        waitFor("\"" + text + "\" shown", () -> nextFrame() && find(root, v -> v instanceof TextView && v.isShown()
+                && ((TextView) v).getText().toString().equals(text)) != null);
+        return text(root, text);
+    }
+
+    /** Taps the row holding the view (rows take the clicks, not their texts). */
+    private static void tapRow(View view) {
+        View row = view;
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    @Test
+    public void browsesCategoryLeagueTableAndFixtures() {
+        GalvaNexHomeActivity home = home();
+        NavigationView drawer = home.findViewById(R.id.navigation_drawer);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.pointTables));
+        tapRow(shown(home, "England"));
+        tapRow(shown(home, "Premier Division"));
+        View leader = shown(home, "Northbridge FC");
+        tapRow(shown(home, "Eastvale United"));
+        Intent team = shadowOf(home).getNextStartedActivity();
+        assertEquals("102", team.getStringExtra("teamId"));
+        home.findViewById(R.id.layout_standings_tab_fragment_fixture_button).performClick();
+        shown(home, "Week 8");
+    }
+
+    @Test
+    public void teamDetailListsFixturesAndItsLeagueRowOpensLeagueDetail() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.company.galvanex.standing.StandingsTeamDetailActivity.class)
+                .putExtra("teamId", "102").putExtra("teamName", "Eastvale United");
+        android.app.Activity team = Robolectric.buildActivity(
+                com.company.galvanex.standing.StandingsTeamDetailActivity.class, intent).setup().get();
+        shown(team, "Mark Dunn");
+        shown(team, "5 - 0");
+        tapRow(shown(team, "Premier Division"));
+        Intent next = shadowOf(team).getNextStartedActivity();
+        android.app.Activity league = Robolectric.buildActivity(
+                com.company.galvanex.standing.LeagueDetailActivity.class, next).setup().get();
+        shown(league, "Northbridge FC");
+        league.findViewById(R.id.layout_standings_tab_fragment_fixture_button).performClick();
+        shown(league, "Week 8");
+    }
+}
