@@ -73,4 +73,26 @@ public class StandingsTest extends AppTestBase {
         league.findViewById(R.id.layout_standings_tab_fragment_fixture_button).performClick();
         shown(league, "Week 8");
     }
+
+    @Test
+    public void rankingTableAndTeamDetailOpenThroughTheRouter() {
+        GalvaNexHomeActivity home = home();
+        android.os.Bundle league = new android.os.Bundle();
+        league.putString("leagueId", "10");
+        ads.AdsManager.openScreen(ads.ScreenType.RANKING_TABLE_PAGE, 2, true, league);
+        shown(home, "2014/2015");
+        shown(home, home.getString(R.string.general));
+        android.widget.Spinner pages = home.findViewById(R.id.toolbarSpinner);
+        pages.setSelection(2);
+        androidx.viewpager.widget.ViewPager weeks = home.findViewById(R.id.fixturePager);
+        waitFor("the fixture weeks", () -> nextFrame() && weeks.isShown() && weeks.getAdapter() != null);
+        assertEquals(5, weeks.getAdapter().getCount());
+        assertEquals(2, weeks.getCurrentItem());
+
+        android.os.Bundle team = new android.os.Bundle();
+        team.putString("teamId", "102");
+        ads.AdsManager.openScreen(ads.ScreenType.TEAM_DETAIL_PAGE, 2, true, team);
+        shown(home, home.getString(R.string.match));
+        assertNotNull(shown(home, home.getString(R.string.kadro)));
+    }
 }
