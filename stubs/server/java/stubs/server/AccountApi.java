@@ -76,20 +76,25 @@ final class AccountApi {
         }
     }
 
-    // /DoRegister and /UpdateGuestUserInfo (guests have no account here, so both create one).
+    // /DoRegister (with no e-mail, name and password: a guest account for the device) and
+    // /UpdateGuestUserInfo (the calling guest becomes a full account, keeping its id and coins).
     private JsonObject signUp(Call c, boolean guest) {
         String email = c.str("email").trim();
         String username = c.str("username").trim();
         String password = c.str("password").trim();
+        Store.User current = null;
         if (guest) {
-            Store.User current = s.users.get(c.str("userId").trim());
-            if (current != null) {
+            current = s.users.get(c.str("userId").trim());
+            if (current != null && !current.email.isEmpty()) {
                 throw new Call.Fail("ALREADY_REGISTERED", "This account is already registered.");
             }
         }
-        checkNames(email, username, null);
+        if (!guest && email.isEmpty() && username.isEmpty() && password.isEmpty()) {
+            return quickRegister(c);
+        }
+        checkNames(email, username, current);
         checkPassword(password);
-        Store.User u = s.addUser();
+        Store.User u = current != null ? current : s.addUser();
         u.email = email;
         u.username = username;
         u.password = password;
@@ -97,6 +102,35 @@ final class AccountApi {
         u.countryId = c.str("countryId");
         u.teamId = c.str("teamId");
         u.photoUrl = c.str("photoUrl");
+        c.actor = u;
+        return View.obj("sessionId", s.newSession(u.id), "userId", u.id, "username", u.username, "imageUrl", u.photoUrl);
+    }
+
+    // /DoRegister with only the device id, a country and a team (RegisterFragment): an account named after its
+    // id, without mail or password, found again by its device id.
+    private JsonObject quickRegister(Call c) {
+        String udid = c.str("udid").trim();
+        if (udid.isEmpty()) {
+            throw new Call.Fail("INVALID_DEVICE", "The device could not be identified.");
+        }
+        if (!s.countries.containsKey(c.str("countryId")) || !s.teams.containsKey(c.str("teamId"))) {
+            throw new Call.Fail("INVALID_SELECTION", "Please choose a country and a team.");
+        }
+        Store.User u = null;
+        for (Store.User x : s.users.values()) {
+            if (x.email.isEmpty() && x.udid.equals(udid)) {
+                u = x;
+            }
+        }
+        if (u == null) {
+            u = s.addUser();
+            u.username = "user" + u.id;
+            u.email = "";
+            u.password = "";
+            u.udid = udid;
+        }
+        u.countryId = c.str("countryId");
+        u.teamId = c.str("teamId");
         c.actor = u;
         return View.obj("sessionId", s.newSession(u.id), "userId", u.id, "username", u.username, "imageUrl", u.photoUrl);
     }

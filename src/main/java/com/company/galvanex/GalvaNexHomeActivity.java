@@ -788,7 +788,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     }
 
     public final void openBwCoinPage() {
-        navigationView.setCheckedItem(ViewIds.bwcoin);
+        navigationView.setCheckedItem(ViewIds.freeBwCoin);
         if (!(currentFragment instanceof BwCoinFragment)) {
             AdsManager.openScreen(ScreenType.REWARD_VIDEO_FRAGMENT, 0, false, null);
         }
@@ -1146,6 +1146,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         EventBus.getDefault().register(this);
 
         checkAppVersion();
+        fetchRemoteConfigDelayed();
         // Re-subscribes push topics when no language was saved or the device language differs from
         // the saved one. The saved value is updated only after the server call succeeds, so a
         // failure is retried on the next launch.
@@ -1348,10 +1349,12 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     }
 
     /**
-     * The added amount is read as a string and defaults to an empty string. The current fragment
-     * is reloaded only when the message callback runs.
+     * The added amount is read as a string and defaults to an empty string. The header shows the
+     * balance the application stored; the current fragment is reloaded when the message callback
+     * runs.
      */
     public final void showCoinsAddedMessage(Bundle s) {
+        updateUserCoins();
         ToastUtils.show(getThisActivity(),
                 getString(StringIds.purchased_coins_added_message, s.getString("coin_amount_added", "")), () -> {
 
@@ -1899,6 +1902,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         if (response != null && !TextUtils.isEmpty(response.getCoinAmount()))
         {
             userSession.setBwCoin(response.getCoinAmount());
+            updateUserCoins();
 
             GalvaNexApplication.adsPaused = true;
         }

@@ -5,18 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.resources.SessionManager;
-
+import com.company.galvanex.beans.response.GetProfileResponse;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.Picasso;
 
-import java.io.InputStreamReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.match.SessionInfo;
+import app.resources.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +42,21 @@ public abstract class AppTestBase {
     public void startServer() {
         server = StubServer.start(0);
         System.setProperty("galvanex.api.base", server.baseUrl());
+        // Picasso gets its context from a provider the library's manifest brings; tests give it one that
+        // loads the app's own drawables and never goes to the network.
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new com.squareup.picasso.Downloader() {
+                @Override
+                public okhttp3.Response load(okhttp3.Request request) throws IOException {
+                    throw new IOException("no network in tests: " + request.url());
+                }
+
+                @Override
+                public void shutdown() {
+                }
+            }).build());
+        } catch (IllegalStateException alreadySet) {
+        }
     }
 
     @After
@@ -47,31 +66,51 @@ public abstract class AppTestBase {
         GalvaNexApplication.pendingRequests.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
+        SessionManager.Companion.setLastUri(null);
     }
 
-    /** Posts a JSON body to an endpoint of the stand-in backend and returns the unwrapped "d" object. */
+    /** Posts a JSON body straight to the stand-in backend (not through the app); returns its "d". */
     protected JsonObject post(String endpoint, String json) {
         try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "/" + endpoint).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + endpoint).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }
-            return JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("d");
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().getAsJsonObject("d");
+            }
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
     }
 
-    /** Logs in at the stand-in backend (/DoLogin) and stores the issued session as LoginFragment does. */
-    protected void signInAs(String username, String password) {
-        JsonObject d = post("DoLogin", "{\"username\":\"" + username + "\",\"password\":\"" + password + "\"}");
+    /**
+     * Stores a session the way the app's sign-in does (user, session id, login flag, then the
+     * profile from /GetUserHomeDetail) for the answer d of /DoLogin or /DoRegister.
+     */
+    protected SessionManager storeSession(JsonObject d) {
+        String userId = d.get("userId").getAsString(), sessionId = d.get("sessionId").getAsString();
         SessionManager session = GalvaNexApplication.getUserStore(RuntimeEnvironment.getApplication());
-        session.setUserId(d.get("userId").getAsString());
-        session.setSessionId(d.get("sessionId").getAsString());
+        session.saveBasicUser(new SessionInfo(userId, null, null));
+        session.setSessionId(sessionId);
         session.setLoginStatus(true);
+        JsonObject profile = post("GetUserHomeDetail",
+                "{\"userId\":\"" + userId + "\",\"sessionId\":\"" + sessionId + "\",\"profileUserId\":\"" + userId + "\"}");
+        session.saveProfile(new Gson().fromJson(profile, GetProfileResponse.class));
+        return session;
+    }
+
+    /** Signs in with a seed account (alice/alice123, bob/bob123, erin/erin123). */
+    protected SessionManager signIn(String login, String password) {
+        return storeSession(post("DoLogin", "{\"username\":\"" + login + "\",\"password\":\"" + password + "\"}"));
+    }
+
+    /** Signs in with a seed account and returns the user's id. */
+    protected String signInAs(String username, String password) {
+        return signIn(username, password).getUserId();
     }
 
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */
