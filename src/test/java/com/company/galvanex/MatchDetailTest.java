@@ -89,6 +89,7 @@ public class MatchDetailTest extends AppTestBase {
         assertEquals("Ashford City", ((TextView) a.findViewById(R.id.homeTeamTV)).getText().toString());
         assertEquals("1", ((TextView) a.findViewById(R.id.finishedMatchScoreHome)).getText().toString());
         assertEquals("67'", ((TextView) a.findViewById(R.id.matchStatusFT)).getText().toString());
+        tab(a, 0, "Harry Moore");
         a.findViewById(R.id.awayTeamTV).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(StandingsTeamDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -130,6 +131,8 @@ public class MatchDetailTest extends AppTestBase {
         TextView badge = a.findViewById(R.id.couponMatchCountTV);
         assertEquals("1", badge.getText().toString());
         assertTrue(badge.isShown());
+        a.findViewById(R.id.addCouponImg).performClick();
+        assertEquals(ConfirmCouponActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -95,4 +95,22 @@ public class StandingsTest extends AppTestBase {
         shown(home, home.getString(R.string.match));
         assertNotNull(shown(home, home.getString(R.string.kadro)));
     }
+
+    @Test
+    public void seasonPickerReloadsTheTableAndWeekArrowsStepThroughFixtures() {
+        android.app.Activity league = Robolectric.buildActivity(com.company.galvanex.standing.LeagueDetailActivity.class,
+                com.company.galvanex.standing.LeagueDetailActivity.Companion.createIntent(
+                        org.robolectric.RuntimeEnvironment.getApplication(), 0,
+                        new app.match.LeagueInfo("10", "Premier Division", "england"))).setup().get();
+        shown(league, "2026/2027");
+        ((android.widget.Spinner) league.findViewById(R.id.layout_standings_point_table_season_spinner)).setSelection(1);
+        shown(league, "2025/2026");
+        league.findViewById(R.id.layout_standings_tab_fragment_fixture_button).performClick();
+        shown(league, "Week 8");
+        league.findViewById(R.id.layout_standings_fixture_week_previous_button).performClick();
+        shown(league, "Week 7");
+        league.findViewById(R.id.layout_standings_fixture_week_next_button).performClick();
+        league.findViewById(R.id.layout_standings_fixture_week_next_button).performClick();
+        shown(league, "Week 9");
+    }
 }
