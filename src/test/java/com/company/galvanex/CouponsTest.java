@@ -246,4 +246,31 @@ public class CouponsTest extends AppTestBase {
         waitFor("like answered", () -> "1".equals(detail.readCouponExtra().getLikeCount()));
         assertEquals("1", storedLikes("503"));
     }
+
+    private void playTonightsHomeWin(String sessionId, String comment) {
+        post("AddCoupon", "{\"userId\":\"1001\",\"sessionId\":\"" + sessionId + "\",\"coupon\":{\"couponLines\":[{\"matchId\":\"1024\","
+                + "\"oddId\":\"10240101\"}],\"couponBWCoinAmount\":\"1\",\"userComment\":\"" + comment + "\"}}");
+    }
+
+    @Test
+    public void wallPagesByLastCouponIdAndPullToRefreshShowsNewCoupons() throws Exception {
+        String sessionId = signIn("alice", "alice123").getSessionId();
+        for (int i = 0; i < 20; i++) playTonightsHomeWin(sessionId, "page " + i);
+        home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(ViewIds.navigation_drawer)).getMenu().findItem(ViewIds.wall));
+        RecyclerView list = shown("wall", ViewIds.feedRV);
+        assertEquals(20, couponIds(list).size());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.layout(0, 0, 1080, 20000);
+        waitFor("second page", () -> couponIds(list(ViewIds.feedRV)).size() == 26);
+        assertTrue(couponIds(list(ViewIds.feedRV)).containsAll(List.of("516", "505", "503", "519", "507", "517")));
+
+        playTonightsHomeWin(sessionId, "fresh");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = AdsManager.getCurrentFragment().getView().findViewById(ViewIds.swipeSRL);
+        java.lang.reflect.Field refresh = swipe.getClass().getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) refresh.get(swipe)).onRefresh();
+        waitFor("refreshed", () -> couponIds(list(ViewIds.feedRV)).size() == 20
+                && "fresh".equals(((Coupon) ((FeedAdapter) list(ViewIds.feedRV).getAdapter()).getItemList().get(0)).getUserComment()));
+    }
 }
