@@ -273,4 +273,22 @@ public class CouponsTest extends AppTestBase {
         waitFor("refreshed", () -> couponIds(list(ViewIds.feedRV)).size() == 20
                 && "fresh".equals(((Coupon) ((FeedAdapter) list(ViewIds.feedRV).getAdapter()).getItemList().get(0)).getUserComment()));
     }
+
+    @Test
+    public void olderCommentsLoadBelowTheFirstPage() throws Exception {
+        String sessionId = signIn("alice", "alice123").getSessionId();
+        for (int i = 0; i < 20; i++) {
+            post("AddCouponComments", "{\"userId\":\"1001\",\"sessionId\":\"" + sessionId + "\",\"couponId\":\"501\",\"commentString\":\"c" + i + "\"}");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class).putExtra("key_coupon_id", "501");
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
+        waitFor("comments", () -> detail.readCommentsExtra() != null);
+        assertEquals(20, detail.readCommentsExtra().size());
+        RecyclerView list = detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollBy(0, 1_000_000);
+        waitFor("older comments", () -> detail.readCommentsExtra().size() == 22);
+        assertEquals("Following this one", detail.readCommentsExtra().get(21).getMessage());
+    }
 }

@@ -124,6 +124,16 @@ public class TipstersTest extends AppTestBase {
         for (Object o : ((FeedAdapter) list.getAdapter()).getItemList()) if (o instanceof Coupon) shown.add(((Coupon) o).getCouponId());
         assertTrue(!expected.isEmpty());
         assertEquals(expected, shown);
+
+        // J33 on this screen: a like on alice's won coupon 510 (liked by bob) is stored and counted
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        int row = shown.indexOf("510");
+        Coupon coupon = (Coupon) ((FeedAdapter) list.getAdapter()).getItemList().get(row);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.likeBtnll).performClick();
+        waitFor("like answered", () -> "2".equals(coupon.getLikeCount()));
+        assertEquals("2", post("GetCouponById", "{\"userId\":\"1001\",\"couponId\":\"510\"}").getAsJsonArray("coupons")
+                .get(0).getAsJsonObject().get("likeCount").getAsString());
     }
 
     @Test
