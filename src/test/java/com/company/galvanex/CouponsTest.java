@@ -172,6 +172,8 @@ public class CouponsTest extends AppTestBase {
         }
         // one banker line in each of the house account's banko coupons 501-503
         assertEquals(3, lines);
+        // lines with a known match status hide the "matches will be shared" gears
+        assertEquals(View.GONE, AdsManager.getCurrentFragment().getView().findViewById(ViewIds.layout_banko_fragment_matches_will_be_shared).getVisibility());
     }
 
     @Test
@@ -205,6 +207,9 @@ public class CouponsTest extends AppTestBase {
         int all = list.getAdapter().getItemCount();
         AdsManager.getCurrentFragment().getView().findViewById(ViewIds.fragment_most_played_odds_draw_filter).performClick();
         waitFor("draw odds", () -> list(ViewIds.mostPlayedOdds_fragment_recycler).getAdapter().getItemCount() < all);
+        int draws = list(ViewIds.mostPlayedOdds_fragment_recycler).getAdapter().getItemCount();
+        AdsManager.getCurrentFragment().getView().findViewById(ViewIds.fragment_most_played_odds_correct_score_filter).performClick();
+        waitFor("correct score odds", () -> list(ViewIds.mostPlayedOdds_fragment_recycler).getAdapter().getItemCount() != draws);
     }
 
     private void likeTwice(RecyclerView list, int listId, String couponId, String before) {
@@ -290,5 +295,31 @@ public class CouponsTest extends AppTestBase {
         list.scrollBy(0, 1_000_000);
         waitFor("older comments", () -> detail.readCommentsExtra().size() == 22);
         assertEquals("Following this one", detail.readCommentsExtra().get(21).getMessage());
+    }
+
+    @Test
+    public void vipUserSeesGoldenDoubleLinesUncovered() throws Exception {
+        GalvaNexApplication.vipUser = true;
+        openFromDrawer(ViewIds.goldenDoubleOfDay);
+        RecyclerView list = shown("golden double", ViewIds.golden_double_coupon_rw);
+        assertTrue(list.findViewHolderForAdapterPosition(rowOf(list, "505")).itemView.findViewById(ViewIds.vipOverlay).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void offlineLikeSendsNothing() throws Exception {
+        openFromDrawer(ViewIds.wall);
+        RecyclerView list = shown("wall", ViewIds.feedRV);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        int row = rowOf(list, "516");
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.likeBtnll).performClick();
+        // back online, a like on another coupon goes through while 516 stays as stored
+        shadowOf(cm).setActiveNetworkInfo(android.net.NetworkInfo.class.cast(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED)));
+        Coupon other = (Coupon) ((FeedAdapter) list.getAdapter()).getItemList().get(rowOf(list, "505"));
+        list.findViewHolderForAdapterPosition(rowOf(list, "505")).itemView.findViewById(ViewIds.likeBtnll).performClick();
+        waitFor("online like", () -> "1".equals(other.getLikeCount()));
+        assertEquals("1", storedLikes("516"));
+        assertEquals("1", ((Coupon) ((FeedAdapter) list.getAdapter()).getItemList().get(row)).getLikeCount());
     }
 }
