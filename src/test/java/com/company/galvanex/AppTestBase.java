@@ -9,7 +9,9 @@ import com.company.galvanex.beans.response.GetProfileResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -40,6 +42,21 @@ public abstract class AppTestBase {
     public void startServer() {
         server = StubServer.start(0);
         System.setProperty("galvanex.api.base", server.baseUrl());
+        // Picasso gets its context from a provider the library's manifest brings; tests give it one that
+        // loads the app's own drawables and never goes to the network.
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new com.squareup.picasso.Downloader() {
+                @Override
+                public okhttp3.Response load(okhttp3.Request request) throws IOException {
+                    throw new IOException("no network in tests: " + request.url());
+                }
+
+                @Override
+                public void shutdown() {
+                }
+            }).build());
+        } catch (IllegalStateException alreadySet) {
+        }
     }
 
     @After
