@@ -493,7 +493,11 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
     }
 
     public void setFooterVisible(boolean visible) {
+        boolean shown = showFooter;
         showFooter = visible;
+        // The footer row sits at items.size(); the list is told when it goes or comes back.
+        if (shown && !visible) notifyItemRemoved(items.size());
+        if (!shown && visible) notifyItemInserted(items.size());
     }
 
     @Override

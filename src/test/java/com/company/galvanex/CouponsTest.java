@@ -290,8 +290,8 @@ public class CouponsTest extends AppTestBase {
         waitFor("comments", () -> detail.readCommentsExtra() != null);
         assertEquals(20, detail.readCommentsExtra().size());
         RecyclerView list = detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
         list.scrollBy(0, 1_000_000);
         waitFor("older comments", () -> detail.readCommentsExtra().size() == 22);
         assertEquals("Following this one", detail.readCommentsExtra().get(21).getMessage());
