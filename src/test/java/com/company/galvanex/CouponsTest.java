@@ -172,6 +172,8 @@ public class CouponsTest extends AppTestBase {
         }
         // one banker line in each of the house account's banko coupons 501-503
         assertEquals(3, lines);
+        // lines with a known match status hide the "matches will be shared" gears
+        assertEquals(View.GONE, AdsManager.getCurrentFragment().getView().findViewById(ViewIds.layout_banko_fragment_matches_will_be_shared).getVisibility());
     }
 
     @Test
@@ -205,6 +207,9 @@ public class CouponsTest extends AppTestBase {
         int all = list.getAdapter().getItemCount();
         AdsManager.getCurrentFragment().getView().findViewById(ViewIds.fragment_most_played_odds_draw_filter).performClick();
         waitFor("draw odds", () -> list(ViewIds.mostPlayedOdds_fragment_recycler).getAdapter().getItemCount() < all);
+        int draws = list(ViewIds.mostPlayedOdds_fragment_recycler).getAdapter().getItemCount();
+        AdsManager.getCurrentFragment().getView().findViewById(ViewIds.fragment_most_played_odds_correct_score_filter).performClick();
+        waitFor("correct score odds", () -> list(ViewIds.mostPlayedOdds_fragment_recycler).getAdapter().getItemCount() != draws);
     }
 
     private void likeTwice(RecyclerView list, int listId, String couponId, String before) {
@@ -245,5 +250,76 @@ public class CouponsTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.likeBtnll).performClick();
         waitFor("like answered", () -> "1".equals(detail.readCouponExtra().getLikeCount()));
         assertEquals("1", storedLikes("503"));
+    }
+
+    private void playTonightsHomeWin(String sessionId, String comment) {
+        post("AddCoupon", "{\"userId\":\"1001\",\"sessionId\":\"" + sessionId + "\",\"coupon\":{\"couponLines\":[{\"matchId\":\"1024\","
+                + "\"oddId\":\"10240101\"}],\"couponBWCoinAmount\":\"1\",\"userComment\":\"" + comment + "\"}}");
+    }
+
+    @Test
+    public void wallPagesByLastCouponIdAndPullToRefreshShowsNewCoupons() throws Exception {
+        String sessionId = signIn("alice", "alice123").getSessionId();
+        for (int i = 0; i < 20; i++) playTonightsHomeWin(sessionId, "page " + i);
+        home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(ViewIds.navigation_drawer)).getMenu().findItem(ViewIds.wall));
+        RecyclerView list = shown("wall", ViewIds.feedRV);
+        assertEquals(20, couponIds(list).size());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.layout(0, 0, 1080, 20000);
+        waitFor("second page", () -> couponIds(list(ViewIds.feedRV)).size() == 26);
+        assertTrue(couponIds(list(ViewIds.feedRV)).containsAll(List.of("516", "505", "503", "519", "507", "517")));
+
+        playTonightsHomeWin(sessionId, "fresh");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe = AdsManager.getCurrentFragment().getView().findViewById(ViewIds.swipeSRL);
+        java.lang.reflect.Field refresh = swipe.getClass().getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) refresh.get(swipe)).onRefresh();
+        waitFor("refreshed", () -> couponIds(list(ViewIds.feedRV)).size() == 20
+                && "fresh".equals(((Coupon) ((FeedAdapter) list(ViewIds.feedRV).getAdapter()).getItemList().get(0)).getUserComment()));
+    }
+
+    @Test
+    public void olderCommentsLoadBelowTheFirstPage() throws Exception {
+        String sessionId = signIn("alice", "alice123").getSessionId();
+        for (int i = 0; i < 20; i++) {
+            post("AddCouponComments", "{\"userId\":\"1001\",\"sessionId\":\"" + sessionId + "\",\"couponId\":\"501\",\"commentString\":\"c" + i + "\"}");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class).putExtra("key_coupon_id", "501");
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
+        waitFor("comments", () -> detail.readCommentsExtra() != null);
+        assertEquals(20, detail.readCommentsExtra().size());
+        RecyclerView list = detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        list.scrollBy(0, 1_000_000);
+        waitFor("older comments", () -> detail.readCommentsExtra().size() == 22);
+        assertEquals("Following this one", detail.readCommentsExtra().get(21).getMessage());
+    }
+
+    @Test
+    public void vipUserSeesGoldenDoubleLinesUncovered() throws Exception {
+        GalvaNexApplication.vipUser = true;
+        openFromDrawer(ViewIds.goldenDoubleOfDay);
+        RecyclerView list = shown("golden double", ViewIds.golden_double_coupon_rw);
+        assertTrue(list.findViewHolderForAdapterPosition(rowOf(list, "505")).itemView.findViewById(ViewIds.vipOverlay).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void offlineLikeSendsNothing() throws Exception {
+        openFromDrawer(ViewIds.wall);
+        RecyclerView list = shown("wall", ViewIds.feedRV);
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        int row = rowOf(list, "516");
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.likeBtnll).performClick();
+        // back online, a like on another coupon goes through while 516 stays as stored
+        shadowOf(cm).setActiveNetworkInfo(android.net.NetworkInfo.class.cast(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED)));
+        Coupon other = (Coupon) ((FeedAdapter) list.getAdapter()).getItemList().get(rowOf(list, "505"));
+        list.findViewHolderForAdapterPosition(rowOf(list, "505")).itemView.findViewById(ViewIds.likeBtnll).performClick();
+        waitFor("online like", () -> "1".equals(other.getLikeCount()));
+        assertEquals("1", storedLikes("516"));
+        assertEquals("1", ((Coupon) ((FeedAdapter) list.getAdapter()).getItemList().get(row)).getLikeCount());
     }
 }
