@@ -16,8 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.company.galvanex.customcomponent.OddView;
 import com.company.galvanex.standing.StandingsTeamDetailActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Test;

@@ -48,12 +48,14 @@ public class StandingsTest extends AppTestBase {
         home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.pointTables));
         tapRow(shown(home, "England"));
         tapRow(shown(home, "Premier Division"));
-        View leader = shown(home, "Northbridge FC");
+        shown(home, "Northbridge FC");
         tapRow(shown(home, "Eastvale United"));
         Intent team = shadowOf(home).getNextStartedActivity();
         assertEquals("102", team.getStringExtra("teamId"));
         home.findViewById(R.id.layout_standings_tab_fragment_fixture_button).performClick();
         shown(home, "Week 8");
+        tapRow(shown(home, "1 - 1"));
+        assertEquals("1022", shadowOf(home).getNextStartedActivity().getStringExtra("matchId"));
     }
 
     @Test
