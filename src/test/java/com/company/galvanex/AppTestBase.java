@@ -64,6 +64,12 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // no answer of this test may reach the next one through the shared main looper
+        GalvaNexApplication app = GalvaNexApplication.getInstance();
+        if (app != null && app.requestQueue != null) {
+            app.requestQueue.getQueue().cancelAll(request -> true);
+            app.requestQueue.getQueue().stop();
+        }
         server.stop();
         GalvaNexApplication.userStore = null;
         GalvaNexApplication.pendingRequests.clear();
