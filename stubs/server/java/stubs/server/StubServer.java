@@ -73,10 +73,12 @@ public final class StubServer {
         pool.shutdownNow();
     }
 
-    public static void main(String[] args) {
+    // Serves until the process is stopped (exec:java ends the run once main returns).
+    public static void main(String[] args) throws InterruptedException {
         String port = args.length > 0 ? args[0] : System.getProperty("port", "8080");
         StubServer server = start(Integer.parseInt(port.trim()));
         System.out.println(server.baseUrl());
+        Thread.currentThread().join();
     }
 
     // ---------------------------------------------------------------- test-only hooks
