@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,6 +145,10 @@ public class ProfileFragment extends BaseFragment {
         bindRow(ViewIds.loseCouponCountLL_profile_v2, StringIds.loseCoupon, v -> openCoupons("3"));
         bindRow(ViewIds.followersLL_profile_v2, StringIds.followers, v -> openFollowList(0));
         bindRow(ViewIds.followingLL_profile_v2, StringIds.followings, v -> openFollowList(1));
+        // The rank values open the rankings lists (world, country, followers) in the home screen.
+        dailyRankText.setOnClickListener(v -> openRankings());
+        weeklyRankText.setOnClickListener(v -> openRankings());
+        monthlyRankText.setOnClickListener(v -> openRankings());
         editAccountButton.setText(StringIds.edit);
         createAccountButton.setText(StringIds.create_account);
         editAccountButton.setOnClickListener(v -> openProfileManager(true));
@@ -199,7 +204,12 @@ public class ProfileFragment extends BaseFragment {
             actionBar.setTitle(profile.getUserName());
         }
 
-        if (!TextUtils.isEmpty(profile.getImageUrl())) {
+        // On one's own profile the photo last picked in account management (SessionManager.lastUri)
+        // is shown, so a new upload shows at once.
+        Uri pickedPhoto = ownProfile ? GalvaNexApplication.getUserStore(context).getLastUriValue() : null;
+        if (pickedPhoto != null) {
+            userImage.setImageURI(pickedPhoto);
+        } else if (!TextUtils.isEmpty(profile.getImageUrl())) {
             Picasso.get().load(profile.getImageUrl()).placeholder(DrawableIds.user_male).error(DrawableIds.user_male)
                     .transform(new RoundedTransformation()).into(userImage);
         } else {
@@ -255,6 +265,12 @@ public class ProfileFragment extends BaseFragment {
         intent.putExtra("userId", userId);
         intent.putExtra("type", type);
         startActivity(intent);
+    }
+
+    private void openRankings() {
+        if (getActivity() instanceof GalvaNexHomeActivity) {
+            AdsManager.openScreen(ScreenType.LIST_TABLE_PAGE, 1, true, null);
+        }
     }
 
     private void openFollowList(int type) {
