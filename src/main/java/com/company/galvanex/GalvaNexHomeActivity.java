@@ -555,11 +555,12 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     }
 
     /**
-     * Fetches the signed-in user's profile; the answer is stored in the session and shown in the
-     * drawer header.
+     * Fetches the signed-in user's profile when the session holds none yet (sign-in stores it); the
+     * answer is stored in the session and shown in the drawer header. The balance comes with the
+     * daily coin claim's answer, so an older profile answer must not overwrite it.
      */
     public final void loadUserInfoOnStart() {
-        if (!userSession.isLoggedIn()) return;
+        if (!userSession.isLoggedIn() || userSession.getUserName() != null) return;
         GetProfileRequest request = new GetProfileRequest(userSession.getUserId(), userSession.getSessionId(), userSession.getUserId());
         addToRequestQueue(new GalvaNexRequest<>(ApiEndpoint.GETUSERHOMEDETAIL, request, GetProfileResponse.class, response -> {
             if (response != null && response.getSuccess()) {
