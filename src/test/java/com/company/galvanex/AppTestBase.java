@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import app.match.SessionInfo;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.network.ApiEndpoint;
+import app.network2.GalvaNexRequest;
 import stubs.server.StubServer;
 
 /**
@@ -64,6 +67,7 @@ public abstract class AppTestBase {
         server.stop();
         GalvaNexApplication.userStore = null;
         GalvaNexApplication.pendingRequests.clear();
+        GalvaNexApplication.pendingSubscriptions.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
         SessionManager.Companion.setLastUri(null);
@@ -111,6 +115,15 @@ public abstract class AppTestBase {
     /** Signs in with a seed account and returns the user's id. */
     protected String signInAs(String username, String password) {
         return signIn(username, password).getUserId();
+    }
+
+    /** Sends one request through the app's own queue and returns the parsed answer. */
+    protected static <T> T ask(ApiEndpoint endpoint, Object body, Class<T> answerType) {
+        AtomicReference<Object> answer = new AtomicReference<>();
+        GalvaNexApplication.getInstance().getRequestQueue().getQueue()
+                .add(new GalvaNexRequest(endpoint, body, answerType, answer::set, null));
+        waitFor(endpoint.name(), () -> answer.get() != null);
+        return answerType.cast(answer.get());
     }
 
     /** Runs the main looper until the condition holds, so Volley's answers are delivered. */
