@@ -74,6 +74,8 @@ public abstract class AppTestBase {
         GalvaNexApplication.userStore = null;
         GalvaNexApplication.pendingRequests.clear();
         GalvaNexApplication.pendingSubscriptions.clear();
+        GalvaNexApplication.loggingEnabled = false;
+        GalvaNexApplication.pendingSubscriptions.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
         SessionManager.Companion.setLastUri(null);
