@@ -137,7 +137,8 @@ public class CouponsTest extends AppTestBase {
     @Test
     public void couponDetailListsCommentsAndSendsOnlyLongerThanThreeCharacters() throws Exception {
         signInAs("alice", "alice123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class).putExtra("key_coupon_id", "501");
+        // a push about a comment on coupon 501 opens its detail
+        Intent intent = app.push.NavigationHelper.buildNavigationIntent(RuntimeEnvironment.getApplication(), "4", "501");
         CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
         waitFor("comments", () -> detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler) != null
                 && ((RecyclerView) detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler)).getAdapter() != null);

@@ -146,4 +146,12 @@ public class TipstersTest extends AppTestBase {
             return ranks != null && count(ranks) > 0;
         });
     }
+
+    @Test
+    public void legacyBestTipstersListRanksByPoints() throws Exception {
+        openHome();
+        home.getSupportFragmentManager().beginTransaction().replace(ViewIds.content_frame, new com.company.galvanex.ui.BestTipstersFragment()).commitNow();
+        BaseFragment shown = (BaseFragment) home.getSupportFragmentManager().findFragmentById(ViewIds.content_frame);
+        waitFor("ranks by points", () -> count(shown.getView().findViewById(ViewIds.fragment_best_tipsters_list_view)) > 0);
+    }
 }
