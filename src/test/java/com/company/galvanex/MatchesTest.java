@@ -29,6 +29,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,10 +40,14 @@ import se.emilsjolander.stickylistheaders.WrapperView;
 /** J17 matches of the day, J18 favourites, J19 picks into the bet slip, J47 highlights of the day. */
 public class MatchesTest extends AppTestBase {
     private GalvaNexHomeActivity home;
+    private ActivityController<GalvaNexHomeActivity> shown;
 
+    /** Signs in and starts Home (closing a Home started before, as a fresh start would). */
     private LiveMatchesFragment openHome(String login, String password) {
+        if (shown != null) shown.pause().stop().destroy();
         signInAs(login, password);
-        home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        shown = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup();
+        home = shown.get();
         waitFor("the match list", () -> home.getCurrentFragment() instanceof LiveMatchesFragment
                 && ((LiveMatchesFragment) home.getCurrentFragment()).matchListAdapter != null);
         return (LiveMatchesFragment) home.getCurrentFragment();
@@ -205,7 +210,7 @@ public class MatchesTest extends AppTestBase {
         // A fresh start reads the favourites the server stored.
         GalvaNexApplication.pendingSubscriptions.clear();
         LiveMatchesFragment again = openHome("bob", "bob123");
-        waitFor("stored favourites", () -> again.favoriteMatchCountTV.getVisibility() == View.VISIBLE);
+        waitFor("stored favourites", () -> "1".contentEquals(again.favoriteMatchCountTV.getText()));
         again.favoriteImg.performClick();
         assertEquals(List.of("Eastvale United"), homeTeams(again));
 
