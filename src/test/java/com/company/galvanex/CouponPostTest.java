@@ -27,7 +27,9 @@ import com.company.galvanex.ui.LiveMatchesFragment;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,11 +39,18 @@ import resources.ViewIds;
 /** J20: the bet slip becomes a coupon on the server. */
 public class CouponPostTest extends AppTestBase {
     private GalvaNexHomeActivity home;
+    private ActivityController<GalvaNexHomeActivity> shown;
+
+    @After
+    public void closeHome() {
+        if (shown != null) shown.pause().stop().destroy();
+    }
 
     /** Signs in, picks the home win of match 1024 on Home and opens the slip from the coupon badge. */
     private ConfirmCouponActivity slipFromHome(String login, String password) {
         signInAs(login, password);
-        home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        shown = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup();
+        home = shown.get();
         waitFor("the match list", () -> home.getCurrentFragment() instanceof LiveMatchesFragment
                 && ((LiveMatchesFragment) home.getCurrentFragment()).matchListAdapter != null);
         LiveMatchesFragment f = (LiveMatchesFragment) home.getCurrentFragment();
@@ -153,7 +162,8 @@ public class CouponPostTest extends AppTestBase {
     @Test
     public void playingSomeonesOpenCouponPostsItsLines() {
         signInAs("alice", "alice123");
-        home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
+        shown = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup();
+        home = shown.get();
         Coupon open = ask(ApiEndpoint.GETUSERCOUPONS, new GetCouponsRequest("25", "0", "1", null), GetCouponsResponse.class)
                 .getCoupons().get(0);
         int before = couponsOf("1001");

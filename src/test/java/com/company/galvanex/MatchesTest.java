@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +42,11 @@ import se.emilsjolander.stickylistheaders.WrapperView;
 public class MatchesTest extends AppTestBase {
     private GalvaNexHomeActivity home;
     private ActivityController<GalvaNexHomeActivity> shown;
+
+    @After
+    public void closeHome() {
+        if (shown != null) shown.pause().stop().destroy();
+    }
 
     /** Signs in and starts Home (closing a Home started before, as a fresh start would). */
     private LiveMatchesFragment openHome(String login, String password) {
