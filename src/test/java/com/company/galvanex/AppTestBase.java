@@ -71,6 +71,14 @@ public abstract class AppTestBase {
             app.requestQueue.getQueue().stop();
         }
         server.stop();
+        try {
+            // a screen a test left open must not hear the next test's events
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         GalvaNexApplication.userStore = null;
         GalvaNexApplication.pendingRequests.clear();
         GalvaNexApplication.pendingSubscriptions.clear();
