@@ -83,6 +83,23 @@ public static abstract class FontCache {
                         return typefaceCache.get(fontname);
                 }
         }
+
+        /**
+         * Sets the font asset on the view, keeping a BOLD or ITALIC style; any other style becomes
+         * NORMAL. When the asset fails to load, the view keeps its current typeface.
+         */
+        public static void applyFont(final TextView view, final String fontname) {
+                final Typeface typeface = loadTypeface(view.getContext(), fontname);
+                if (typeface == null) {
+                        return;
+                }
+                Typeface tf = view.getTypeface();
+                if (tf != null && (tf.getStyle() == Typeface.BOLD || tf.getStyle() == Typeface.ITALIC)) {
+                        view.setTypeface(typeface, tf.getStyle());
+                } else {
+                        view.setTypeface(typeface, Typeface.NORMAL);
+                }
+        }
 }
 
 }

@@ -1,7 +1,6 @@
 package com.company.galvanex.customcomponent;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
@@ -29,26 +28,7 @@ public RobotoRegularEditText(final Context context) {
 }
 
 public void applyFont() {
-        final Typeface typeface = HelveticaTextView.FontCache.loadTypeface(getContext(),font_name);
-        // The asset could not be read, so the view keeps its current typeface.
-        if (typeface == null){
-                return;
-        }
-        Typeface tf = getTypeface();
-
-        // Keeps a BOLD or ITALIC style set on the view; any other style becomes NORMAL.
-        if(tf!=null)
-        {
-                if (tf.getStyle() == Typeface.BOLD) {
-                        setTypeface(typeface, Typeface.BOLD);
-                } else if (tf.getStyle() == Typeface.ITALIC) {
-                        setTypeface(typeface, Typeface.ITALIC);
-                } else {
-                        setTypeface(typeface, Typeface.NORMAL);
-                }
-        } else {
-                setTypeface(typeface, Typeface.NORMAL);
-        }
+        HelveticaTextView.FontCache.applyFont(this, font_name);
 }
 
 }
