@@ -6,18 +6,12 @@ import android.app.Activity;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxAdRevenueListener;
-import com.applovin.mediation.StandInAd;
 
-public class MaxInterstitialAd {
-    private final StandInAd ad;
+public class MaxInterstitialAd extends StandInFullscreenAd {
     private final Activity activity;
-    private MaxAdListener listener;
-    private MaxAdRevenueListener revenueListener;
-    private boolean ready;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        ad = new StandInAd(adUnitId, MaxAdFormat.INTERSTITIAL);
+        super(adUnitId, MaxAdFormat.INTERSTITIAL);
         this.activity = activity;
     }
 
@@ -27,30 +21,5 @@ public class MaxInterstitialAd {
 
     public void setListener(MaxAdListener listener) {
         this.listener = listener;
-    }
-
-    public void setRevenueListener(MaxAdRevenueListener listener) {
-        this.revenueListener = listener;
-    }
-
-    public void loadAd() {
-        StandInAd.post(() -> {
-            ready = true;
-            if (listener != null) listener.onAdLoaded(ad);
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void showAd() {
-        if (!ready) return;
-        ready = false;
-        StandInAd.post(() -> {
-            if (listener != null) listener.onAdDisplayed(ad);
-            if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-            if (listener != null) listener.onAdHidden(ad);
-        });
     }
 }

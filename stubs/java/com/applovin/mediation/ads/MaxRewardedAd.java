@@ -5,23 +5,16 @@ package com.applovin.mediation.ads;
 import android.app.Activity;
 
 import com.applovin.mediation.MaxAdFormat;
-import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxRewardedAdListener;
-import com.applovin.mediation.StandInAd;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class MaxRewardedAd {
+public class MaxRewardedAd extends StandInFullscreenAd {
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
 
-    private final StandInAd ad;
-    private MaxRewardedAdListener listener;
-    private MaxAdRevenueListener revenueListener;
-    private boolean ready;
-
     private MaxRewardedAd(String adUnitId) {
-        ad = new StandInAd(adUnitId, MaxAdFormat.REWARDED);
+        super(adUnitId, MaxAdFormat.REWARDED);
     }
 
     /** One instance per ad unit id, as with the SDK. */
@@ -38,29 +31,8 @@ public class MaxRewardedAd {
         this.listener = listener;
     }
 
-    public void setRevenueListener(MaxAdRevenueListener listener) {
-        this.revenueListener = listener;
-    }
-
-    public void loadAd() {
-        StandInAd.post(() -> {
-            ready = true;
-            if (listener != null) listener.onAdLoaded(ad);
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void showAd() {
-        if (!ready) return;
-        ready = false;
-        StandInAd.post(() -> {
-            if (listener != null) listener.onAdDisplayed(ad);
-            if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-            if (listener != null) listener.onUserRewarded(ad, ad);
-            if (listener != null) listener.onAdHidden(ad);
-        });
+    @Override
+    void afterImpression() {
+        if (listener != null) ((MaxRewardedAdListener) listener).onUserRewarded(ad, ad);
     }
 }
