@@ -542,10 +542,6 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         invalidateOptionsMenu();
     }
 
-    /**
-     * A session that is not logged in goes through AdManager2.logout. A null user name leaves the
-     * current text in place.
-     */
     public void showLoading() {
         showLoadingDialogSafely();
     }
@@ -570,6 +566,10 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         }, null));
     }
 
+    /**
+     * A session that is not logged in goes through AdManager2.logout. A null user name leaves the
+     * current text in place.
+     */
     public final void refreshUserInfo() {
         if (userSession.isLoggedIn())
         {
