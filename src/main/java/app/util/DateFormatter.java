@@ -6,8 +6,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date texts of the server ("dd.MM.yyyy HH:mm"; comments use "dd-MM-yyyy HH:mm"; a date alone is
- * also read) turned into the texts shown on screen. A text that reads as no date is shown as it is.
+ * Date texts of the server ("dd.MM.yyyy HH:mm"; comments use "dd-MM-yyyy HH:mm"; a date alone and
+ * a text of digits, epoch seconds as in matchDateTime, are also read) turned into the texts shown on
+ * screen. A text that reads as no date is shown as it is.
  */
 public class DateFormatter {
 
@@ -47,6 +48,9 @@ public class DateFormatter {
     private static Date parse(String dateTime) {
         if (dateTime == null) {
             return null;
+        }
+        if (dateTime.trim().matches("\\d+")) {
+            return new Date(Long.parseLong(dateTime.trim()) * 1000);
         }
         for (String pattern : SERVER_PATTERNS) {
             try {

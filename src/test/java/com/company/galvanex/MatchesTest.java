@@ -194,6 +194,16 @@ public class MatchesTest extends AppTestBase {
     }
 
     @Test
+    public void theDateSortOrdersByKickOffAndShowsTheClockTime() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+
+        f.sortDateBtn.performClick();
+        assertEquals(List.of("Millbrook Town", "UD Valleverde", "Ashford City",
+                "SD Rioclaro", "Eastvale United", "Atletico Sierra"), homeTeams(f));
+        assertTrue(texts(row(f, "Eastvale United")).contains("20:00"));
+    }
+
+    @Test
     public void theChosenSportTabIsKept() {
         LiveMatchesFragment f = openHome("alice", "alice123");
         f.sortBasket.performClick();
