@@ -148,6 +148,7 @@ final class AccountApi {
         Store.Country country = s.countries.get(u.countryId);
         Store.Team team = s.teams.get(u.teamId);
         return View.obj("bwCoin", String.valueOf(u.coins), "email", self ? u.email : "",
+                "imageUrl", u.image == null ? u.photoUrl : s.imageBase + u.id + ".png",
                 "userName", u.username, "username", u.username, "countryId", u.countryId,
                 "countryName", country == null ? "" : country.name, "countryFlagImageUrl", country == null ? "" : country.flag,
                 "teamId", u.teamId, "teamName", team == null ? "" : team.name,

@@ -52,6 +52,8 @@ final class Store {
     final Map<String, Long> products = new LinkedHashMap<>();
     final Map<String, Long> coinPackages = new LinkedHashMap<>();
     JsonObject appInfo;
+    // Where uploaded profile pictures are served (StubServer sets it once it knows its port).
+    String imageBase = "";
     long startCoins;
     long dailyCoins;
 

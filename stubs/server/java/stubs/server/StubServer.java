@@ -1,6 +1,6 @@
 // Stand-in for the GalvaNex app's backend, which can't be had: a small HTTP server on 127.0.0.1 that
 // answers POST /endpoint.asmx/<Name> the way the app expects ({"d":{...}}), computed from an in-memory
-// state seeded from stubs/server/seed.json.
+// state seeded from stubs/server/seed.json, and serves the uploaded profile pictures.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -29,6 +29,7 @@ import java.util.concurrent.Executors;
 public final class StubServer {
 
     private static final String PREFIX = "/endpoint.asmx";
+    private static final String IMAGES = "images/profile/";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final Store store;
@@ -45,6 +46,7 @@ public final class StubServer {
         new MiscApi(store).register(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
+        store.imageBase = baseUrl() + "/" + IMAGES;
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -191,6 +193,10 @@ public final class StubServer {
         String path = ex.getRequestURI().getPath();
         String name = path.startsWith(PREFIX + "/") ? path.substring(PREFIX.length() + 1)
                 : path.startsWith("/") ? path.substring(1) : path;
+        if (name.startsWith(IMAGES) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
+            serveImage(ex, name.substring(IMAGES.length()));
+            return;
+        }
         byte[] raw = ex.getRequestBody().readAllBytes();
         String text = new String(raw, StandardCharsets.UTF_8);
         int status = 200;
@@ -245,6 +251,22 @@ public final class StubServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    // GET <base>/images/profile/<userId>.png: the picture /UploadUserProfileImage stored, or 404.
+    private void serveImage(HttpExchange ex, String file) throws IOException {
+        byte[] image = null;
+        synchronized (store) {
+            Store.User u = file.endsWith(".png") ? store.users.get(file.substring(0, file.length() - 4)) : null;
+            image = u == null ? null : u.image;
+        }
+        log(ex, IMAGES + file, image == null ? 404 : 200, "");
+        ex.sendResponseHeaders(image == null ? 404 : 200, image == null ? -1 : image.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (image != null) {
+                os.write(image);
+            }
         }
     }
 

@@ -303,7 +303,7 @@ final class View {
         return obj("AwayTeamId", a.id, "AwayTeamName", a.name, "AwayTeamScore", score(m, false),
                 "HomeTeamId", h.id, "HomeTeamName", h.name, "HomeTeamScore", score(m, true),
                 "matchDate", seconds(m.kickoff), "rowNo", rowNo, "type", m.started() ? "1" : "0",
-                "matchId", m.id, "leagueName", l.name, "leagueFlag", l.image, "categoryName", c.name,
+                "matchId", m.id, "leagueName", l.name, "leagueFlag", l.image, "categoryName", c.flag,
                 "leagueId", l.id);
     }
 

@@ -124,6 +124,15 @@ public class AccountTest extends AppTestBase {
         Drawable photo = ((ImageView) profile.get().findViewById(ViewIds.userPicImg_profile_v2)).getDrawable();
         assertTrue(photo instanceof BitmapDrawable);
         assertFalse(shadowOf(photo).getCreatedFromResId() == DrawableIds.user_male);
+
+        // Signed out and in again, the profile shows the uploaded photo from the server.
+        session.clearSession();
+        signIn("frank", "frank123");
+        Intent again = new Intent(GalvaNexApplication.getAppContext(), ProfileActivity.class)
+                .putExtra("userId", guestId).putExtra("isOwnSelf", true);
+        ImageView shown = Robolectric.buildActivity(ProfileActivity.class, again).setup().get().findViewById(ViewIds.userPicImg_profile_v2);
+        waitFor("the uploaded photo", () -> MatchDetailTest.nextFrame() && shown.getDrawable() instanceof BitmapDrawable
+                && shadowOf(shown.getDrawable()).getCreatedFromResId() != DrawableIds.user_male);
     }
 
     @Test

@@ -45,13 +45,16 @@ public abstract class AppTestBase {
     public void startServer() {
         server = StubServer.start(0);
         System.setProperty("galvanex.api.base", server.baseUrl());
-        // Picasso gets its context from a provider the library's manifest brings; tests give it one that
-        // loads the app's own drawables and never goes to the network.
+        // The app's manifest declares Picasso's provider; tests give Picasso an instance that loads the
+        // app's own drawables and, of the network, only what the stand-in backend serves.
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new com.squareup.picasso.Downloader() {
                 @Override
                 public okhttp3.Response load(okhttp3.Request request) throws IOException {
-                    throw new IOException("no network in tests: " + request.url());
+                    if (!request.url().toString().startsWith(System.getProperty("galvanex.api.base"))) {
+                        throw new IOException("no network in tests: " + request.url());
+                    }
+                    return new okhttp3.OkHttpClient().newCall(request).execute();
                 }
 
                 @Override
@@ -83,7 +86,6 @@ public abstract class AppTestBase {
         GalvaNexApplication.pendingRequests.clear();
         GalvaNexApplication.pendingSubscriptions.clear();
         GalvaNexApplication.loggingEnabled = false;
-        GalvaNexApplication.pendingSubscriptions.clear();
         GalvaNexApplication.vipUser = false;
         GalvaNexApplication.adsPaused = false;
         SessionManager.Companion.setLastUri(null);

@@ -49,6 +49,8 @@ public class StandingsTest extends AppTestBase {
         tapRow(shown(home, "England"));
         tapRow(shown(home, "Premier Division"));
         shown(home, "Northbridge FC");
+        android.widget.ImageView icon = home.findViewById(R.id.layout_standings_point_table_league_icon);
+        waitFor("the league icon", () -> nextFrame() && icon.getDrawable() != null);
         tapRow(shown(home, "Eastvale United"));
         Intent team = shadowOf(home).getNextStartedActivity();
         assertEquals("102", team.getStringExtra("teamId"));
@@ -103,7 +105,7 @@ public class StandingsTest extends AppTestBase {
         android.app.Activity league = Robolectric.buildActivity(com.company.galvanex.standing.LeagueDetailActivity.class,
                 com.company.galvanex.standing.LeagueDetailActivity.Companion.createIntent(
                         org.robolectric.RuntimeEnvironment.getApplication(), 0,
-                        new app.match.LeagueInfo("10", "Premier Division", "england"))).setup().get();
+                        new app.match.LeagueInfo("10", "Premier Division", "united_kingdom"))).setup().get();
         shown(league, "2026/2027");
         ((android.widget.Spinner) league.findViewById(R.id.layout_standings_point_table_season_spinner)).setSelection(1);
         shown(league, "2025/2026");
