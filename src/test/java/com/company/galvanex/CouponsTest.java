@@ -143,6 +143,10 @@ public class CouponsTest extends AppTestBase {
         waitFor("comments", () -> detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler) != null
                 && ((RecyclerView) detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler)).getAdapter() != null);
         assertEquals(2, detail.readCommentsExtra().size());
+        commentShown(detail, 0); // lays the list out from its top: the coupon's row
+        View coupon = ((RecyclerView) detail.findViewById(ViewIds.activity_coupon_detail_comment_recycler))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.comment_row_coupon_layout);
+        assertTrue(coupon.isShown() && MatchesTest.texts(coupon).contains("Northbridge FC"));
         assertEquals("Easy win for the home side", commentShown(detail, 1));
         EditText input = detail.findViewById(ViewIds.sendCommentET);
         input.setText("ok!");
