@@ -70,7 +70,8 @@ public class AccountTest extends AppTestBase {
 
     /**
      * Add-photo icon → bottom sheet "gallery" → picker answers → the crop screen is asked for a 540×540
-     * crop and answers with one (the cropper itself can't run here: it asks EGL for the texture size).
+     * crop, its action bar's Crop is tapped, and it answers with one (the cropper itself can't run here:
+     * it asks EGL for the texture size, so the test hands back the cropped image).
      */
     private void pickAndCropPhoto(ProfileManagerActivity activity, int addIconId) throws IOException {
         activity.findViewById(addIconId).performClick();
@@ -86,6 +87,11 @@ public class AccountTest extends AppTestBase {
         CropImageOptions options = crop.getParcelableExtra("CROP_IMAGE_EXTRA_OPTIONS");
         assertEquals(540, options.outputRequestWidth);
         assertEquals(540, options.outputRequestHeight);
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        MatchDetailTest.nextFrame();
+        android.view.View cropAction = MatchDetailTest.text(cropper.getWindow().getDecorView(), "Crop");
+        assertTrue(cropAction.isShown());
+        cropAction.performClick();
         File cropped = new File(activity.getCacheDir(), "cropped.jpg");
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(540, 540, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
