@@ -136,22 +136,23 @@ public class PurchasesTest extends AppTestBase {
         assertFalse(app().getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE).getBoolean("is_vip_user", false));
     }
 
-    /** Opens golden double coupons from the drawer and the lock sheet of a covered coupon. */
+    /** Opens golden double coupons from the drawer, fills locked with covered cards, and opens the first one's lock sheet. */
     private Fragment lockSheet(GalvaNexHomeActivity home, CouponView[] locked) {
         GoldenDoubleCouponsFragment page = open(home, ViewIds.goldenDoubleOfDay, GoldenDoubleCouponsFragment.class);
         RecyclerView list = page.getView().findViewById(ViewIds.golden_double_coupon_rw);
-        waitFor("a locked coupon", () -> {
+        waitFor("locked coupons", () -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 8000);
-            for (int i = 0; i < list.getChildCount(); i++) {
+            int found = 0;
+            for (int i = 0; i < list.getChildCount() && found < locked.length; i++) {
                 View overlay = list.getChildAt(i).findViewById(ViewIds.vipOverlay);
                 if (overlay != null && overlay.getVisibility() == View.VISIBLE) {
                     View card = overlay;
                     while (!(card instanceof CouponView)) card = (View) card.getParent();
-                    locked[0] = (CouponView) card;
+                    locked[found++] = (CouponView) card;
                 }
             }
-            return locked[0] != null;
+            return found == locked.length;
         });
         locked[0].vipOverlay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -164,11 +165,16 @@ public class PurchasesTest extends AppTestBase {
 
     // J39
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void lockedGoldenDoubleCouponOpensOnlyForABoughtUnlock() {
+        // a second open golden double of the house account
+        String house = post("DoLogin", "{\"username\":\"GalvaNexTips\",\"password\":\"house-pass\"}").get("sessionId").getAsString();
+        post("AddCoupon", "{\"userId\":\"25\",\"sessionId\":\"" + house + "\",\"coupon\":{\"couponLines\":[{\"matchId\":\"1024\","
+                + "\"oddId\":\"10240101\"},{\"matchId\":\"2024\",\"oddId\":\"20240101\"}],\"couponBWCoinAmount\":\"1\"}}");
         signIn("alice", "alice123");
         startCheckDone();
         GalvaNexHomeActivity home = home();
-        CouponView[] locked = {null};
+        CouponView[] locked = {null, null};
         Fragment sheet = lockSheet(home, locked);
         View overlay = locked[0].vipOverlay;
         SharedPreferences prefs = home.getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE);
@@ -184,6 +190,7 @@ public class PurchasesTest extends AppTestBase {
         waitFor("the unlock", () -> locked[0].coupon.getCouponId().equals(prefs.getString("one_time_coupon_id", null)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, overlay.getVisibility());
+        assertEquals(View.VISIBLE, locked[1].vipOverlay.getVisibility());
         // One coupon, not VIP.
         assertFalse(GalvaNexApplication.vipUser);
         assertFalse(prefs.getBoolean("is_vip_user", false));

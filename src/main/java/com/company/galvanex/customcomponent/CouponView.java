@@ -280,9 +280,11 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if ("com.company.galvanex.ACTION_VIP_PURCHASED".equals(action)
-                    || "com.company.galvanex.ONE_TIME_COUPON_PURCHASED".equals(action)) {
-                // Either purchase action removes the lock without checking which coupon was
-                // bought. The receiver runs on the main thread, so animating here is allowed.
+                    || ("com.company.galvanex.ONE_TIME_COUPON_PURCHASED".equals(action) && coupon != null
+                    && coupon.getCouponId() != null && coupon.getCouponId().equals(intent.getStringExtra("coupon_id")))) {
+                // A VIP subscription removes the lock of every card, a one-time purchase only that of
+                // the card whose coupon was bought. The receiver runs on the main thread, so animating
+                // here is allowed.
                 animateHideVipOverlay();
             }
         }

@@ -52,7 +52,7 @@ class SubscriptionBottomSheetFragment : BottomSheetDialogFragment(), PurchasesUp
         activity.runOnUiThread(block)
     }
 
-    private fun broadcastPurchase(productId: String) {
+    private fun broadcastPurchase(productId: String, couponId: String? = null) {
         val context = context ?: return
 
         val intent = if (productId == "galvanex_remove_ads_subscription") {
@@ -61,6 +61,7 @@ class SubscriptionBottomSheetFragment : BottomSheetDialogFragment(), PurchasesUp
             Intent("com.company.galvanex.ONE_TIME_COUPON_PURCHASED")
         }.apply {
             putExtra("product_id", productId)
+            putExtra("coupon_id", couponId)
             setPackage(context.packageName)
         }
         context.sendBroadcast(intent)
@@ -360,7 +361,7 @@ class SubscriptionBottomSheetFragment : BottomSheetDialogFragment(), PurchasesUp
                     .remove("pending_one_time_coupon_id")
                     .apply()
                 with(fragment) {
-                    runOnUiThreadIfAdded { finishCouponPurchase(this) }
+                    runOnUiThreadIfAdded { finishCouponPurchase(this, couponId) }
                 }
             }
         }
@@ -385,8 +386,8 @@ class SubscriptionBottomSheetFragment : BottomSheetDialogFragment(), PurchasesUp
             get() = products.contains("galvanex_unlock_vip_coupon")
 
 
-        private fun finishCouponPurchase(fragment: SubscriptionBottomSheetFragment) {
-            fragment.broadcastPurchase("galvanex_unlock_vip_coupon")
+        private fun finishCouponPurchase(fragment: SubscriptionBottomSheetFragment, couponId: String) {
+            fragment.broadcastPurchase("galvanex_unlock_vip_coupon", couponId)
             fragment.dismissAllowingStateLoss()
         }
 
