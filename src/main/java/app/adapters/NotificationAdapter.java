@@ -89,7 +89,7 @@ public class NotificationAdapter extends BaseAdapter {
         if (notification != null) {
 
             if (notification.getSendDate() != null && !notification.getSendDate().equals("")) {
-                DateFormatter.format(notification.getSendDate());
+                holder.timeView.setText(DateFormatter.format(notification.getSendDate()));
             }
 
             // The background is set in both branches because a recycled row may still carry

@@ -14,6 +14,7 @@ class MailIntents {
         private const val SITE_URL = "https://www.app.example/"
         private const val TUTORIAL_URL = SITE_URL + "tutorial"
         private const val INSTAGRAM_PACKAGE = "com.instagram.android"
+        private const val SUPPORT_EMAIL = "help@scorehub.example"
 
         fun webIntent(url: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
@@ -30,9 +31,10 @@ class MailIntents {
 
         fun tutorialIntent(): Intent = webIntent(TUTORIAL_URL)
 
-        /** A mail with subject and body, and the picture at attachment when it is not null. */
+        /** A mail to the support address with subject and body, and the picture at attachment when it is not null. */
         fun feedbackEmailIntent(context: Context, subject: String, body: String?, attachment: Uri?): Intent {
             val intent = Intent(Intent.ACTION_SEND)
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(SUPPORT_EMAIL))
             intent.type = if (attachment == null) "message/rfc822" else "image/*"
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
             intent.putExtra(Intent.EXTRA_TEXT, body)

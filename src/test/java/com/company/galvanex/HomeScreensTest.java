@@ -117,6 +117,7 @@ public class HomeScreensTest extends AppTestBase {
         assertEquals("511", note.getObjectId());
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(((TextView) row.findViewById(ViewIds.notificationMessageTV)).getText().toString().startsWith("bob"));
+        assertEquals(note.getSendDate().replace('-', '.'), ((TextView) row.findViewById(ViewIds.notificationTimeTV)).getText().toString());
         row.performClick();
         Intent[] next = new Intent[1];
         waitFor("the coupon", () -> (next[0] = started(home, opens(CouponDetailActivity.class))) != null);

@@ -155,6 +155,13 @@ public class ProfileTest extends AppTestBase {
         assertTrue(body.startsWith("The live scores stop updating."));
         assertTrue(body.contains(Build.MODEL) && body.contains("alice"));
         assertArrayEquals(new String[]{"help@scorehub.example"}, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
+
+        // The page's "send message" bridge: the mail goes to the support address.
+        contact.new ContactJsBridge().openSendMessageScreen();
+        MailActivity bridged = Robolectric.buildActivity(MailActivity.class, shadowOf(contact.getActivity()).getNextStartedActivity()).setup().get();
+        shadowOf(bridged).clickMenuItem(ViewIds.action_send_mail);
+        send = shadowOf(bridged).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{"help@scorehub.example"}, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
     @Test
