@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /**
  * Date texts of the server ("dd.MM.yyyy HH:mm"; comments use "dd-MM-yyyy HH:mm"; a date alone and
@@ -13,6 +14,7 @@ import java.util.Locale;
 public class DateFormatter {
 
     private static final String[] SERVER_PATTERNS = {"dd.MM.yyyy HH:mm", "dd-MM-yyyy HH:mm", "dd.MM.yyyy"};
+    private static final Pattern EPOCH_SECONDS = Pattern.compile("\\d+");
 
     /** "dd.MM.yyyy HH:mm" */
     public static String format(String dateTime) {
@@ -49,12 +51,13 @@ public class DateFormatter {
         if (dateTime == null) {
             return null;
         }
-        if (dateTime.trim().matches("\\d+")) {
-            return new Date(Long.parseLong(dateTime.trim()) * 1000);
+        String text = dateTime.trim();
+        if (EPOCH_SECONDS.matcher(text).matches()) {
+            return new Date(Long.parseLong(text) * 1000);
         }
         for (String pattern : SERVER_PATTERNS) {
             try {
-                return new SimpleDateFormat(pattern, Locale.US).parse(dateTime.trim());
+                return new SimpleDateFormat(pattern, Locale.US).parse(text);
             } catch (ParseException ignored) {
             }
         }
