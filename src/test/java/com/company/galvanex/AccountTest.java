@@ -49,11 +49,17 @@ public class AccountTest extends AppTestBase {
 
     private ActivityController<ProfileActivity> profile;
 
-    /** The own profile, then its create/edit button: the account screen as the profile starts it. */
-    private ProfileManagerActivity openAccountScreen(String userId, int buttonId) {
+    /** The user's own profile screen. */
+    private ProfileActivity openOwnProfile(String userId) {
         Intent intent = new Intent(GalvaNexApplication.getAppContext(), ProfileActivity.class)
                 .putExtra("userId", userId).putExtra("isOwnSelf", true);
         profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup();
+        return profile.get();
+    }
+
+    /** The own profile, then its create/edit button: the account screen as the profile starts it. */
+    private ProfileManagerActivity openAccountScreen(String userId, int buttonId) {
+        openOwnProfile(userId);
         waitFor("the profile", () -> profile.get().findViewById(buttonId).isShown());
         profile.get().findViewById(buttonId).performClick();
         Intent next = shadowOf(profile.get()).getNextStartedActivity();
@@ -134,9 +140,7 @@ public class AccountTest extends AppTestBase {
         // Signed out and in again, the profile shows the uploaded photo from the server.
         session.clearSession();
         signIn("frank", "frank123");
-        Intent again = new Intent(GalvaNexApplication.getAppContext(), ProfileActivity.class)
-                .putExtra("userId", guestId).putExtra("isOwnSelf", true);
-        ImageView shown = Robolectric.buildActivity(ProfileActivity.class, again).setup().get().findViewById(ViewIds.userPicImg_profile_v2);
+        ImageView shown = openOwnProfile(guestId).findViewById(ViewIds.userPicImg_profile_v2);
         waitFor("the uploaded photo", () -> MatchDetailTest.nextFrame() && shown.getDrawable() instanceof BitmapDrawable
                 && shadowOf(shown.getDrawable()).getCreatedFromResId() != DrawableIds.user_male);
     }

@@ -49,12 +49,14 @@ public abstract class AppTestBase {
         // app's own drawables and, of the network, only what the stand-in backend serves.
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new com.squareup.picasso.Downloader() {
+                private final okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+
                 @Override
                 public okhttp3.Response load(okhttp3.Request request) throws IOException {
                     if (!request.url().toString().startsWith(System.getProperty("galvanex.api.base"))) {
                         throw new IOException("no network in tests: " + request.url());
                     }
-                    return new okhttp3.OkHttpClient().newCall(request).execute();
+                    return client.newCall(request).execute();
                 }
 
                 @Override
