@@ -244,8 +244,8 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
                 // The league id must parse as an int.
                 return Integer.parseInt(((Match) items.get(index)).getLeagueId());
             }
-            // The dots are removed from the date-time text and the rest must parse as an int.
-            return Integer.parseInt(stripDots(((Match) items.get(index)).getMatchDateTime()));
+            // The dots are removed from the header's date text and the rest must parse as an int.
+            return Integer.parseInt(stripDots(DateFormatter.formatDate(((Match) items.get(index)).getMatchDateTime())));
         } catch (Exception e) {
             // Any failure gives 0: a cast, an index past the end, null text, a non-numeric value,
             // or a value above 2147483647.

@@ -92,6 +92,7 @@ public class MatchDetailTest extends AppTestBase {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(StandingsTeamDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("103", next.getStringExtra("teamId"));
+        assertEquals("FT", ((TextView) open("1022").findViewById(R.id.matchStatusFT)).getText().toString());
     }
 
     @Test

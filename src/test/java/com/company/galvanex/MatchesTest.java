@@ -201,6 +201,7 @@ public class MatchesTest extends AppTestBase {
         assertEquals(List.of("Millbrook Town", "UD Valleverde", "Ashford City",
                 "SD Rioclaro", "Eastvale United", "Atletico Sierra"), homeTeams(f));
         assertTrue(texts(row(f, "Eastvale United")).contains("20:00"));
+        assertEquals(1, rows(f).stream().filter(WrapperView::hasHeader).count());
     }
 
     @Test
