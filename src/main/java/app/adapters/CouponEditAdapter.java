@@ -133,14 +133,35 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
 
     /**
      * Returns null unless the stake is a non-empty string of digits. Otherwise it returns the
-     * stake times 100, so "25" gives 2500. Digits beyond the int range make Integer.parseInt throw
-     * NumberFormatException.
+     * stake times 100, so "25" gives 2500. Digits beyond the int range also give null.
      */
     public Integer getStakeAmount() {
         if ((this.stake == null) || (this.stake.isEmpty()) || !TextUtils.isDigitsOnly(this.stake))
             return null;
 
-        return Integer.parseInt(stake)*100;
+        try {
+            return Integer.parseInt(stake)*100;
+        } catch (NumberFormatException ex) {
+            return null;
+        }
+    }
+
+    private double calculateMultiplier() {
+        double result = 1;
+        if (coupon.getSharedCouponLines() == null) return result;
+        for (MatchOdd matchOdd : coupon.getSharedCouponLines()) {
+            if (matchOdd == null || TextUtils.isEmpty(matchOdd.getMatchStatus())) continue;
+            if (!matchOdd.getMatchStatus().equals("2") && "1".equalsIgnoreCase(matchOdd.getBanko())) {
+                result *= Double.parseDouble(matchOdd.getOddValue());
+            }
+            if (!"0".equals(matchOdd.getMatchStatus()) && ("2".equals(matchOdd.getMatchStatus()) || "FT".equalsIgnoreCase(matchOdd.getMatchMinute()))) {
+                try {
+                    result *= Double.parseDouble(matchOdd.getOddValue());
+                } catch (Exception ex) {
+                }
+            }
+        }
+        return result;
     }
 
     public static class CouponHeaderHolder extends RecyclerView.ViewHolder {
@@ -246,6 +267,7 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
                         // The probability is multiplier divided by totalOdds, times 100. With
                         // totalOdds 4.0 and multiplier 2.0 it is 50. Results of 100 or more are
                         // shown as 95.
+                        multiplier = calculateMultiplier();
                         double probabilty = (1 / (totalOdds / multiplier))* 100;
 
                         if (probabilty >= 100)
@@ -275,8 +297,12 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
                 if (!TextUtils.isEmpty(footer.stakeInput.getText())) {
                     // Payout is the stake times totalOdds times 100, so a stake of 10 at 3.9 gives
                     // 3900. This uses the same ×100 scale as getStakeAmount.
-                    double amount = Integer.parseInt(footer.stakeInput.getText().toString()) * totalOdds * 100;
-                    footer.payoutValue.setText(AdManager2.formatAmount(Double.toString(amount)));
+                    try {
+                        double amount = Integer.parseInt(footer.stakeInput.getText().toString()) * totalOdds * 100;
+                        footer.payoutValue.setText(AdManager2.formatAmount(Double.toString(amount)));
+                    } catch (NumberFormatException ex) {
+                        footer.payoutValue.setText("");
+                    }
                     stake = footer.stakeInput.getText().toString();
                 }
                 footer.stakeInput.addTextChangedListener(new TextWatcher() {
@@ -300,9 +326,13 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
                             if (s.toString().matches("^0")) {
                                 footer.stakeInput.setText("");                  }
                             // Input that is not a plain int makes Integer.parseInt throw, and
-                            // nothing here catches it.
-                            double amount = Integer.parseInt(s.toString()) * totalOdds * 100;
-                            footer.payoutValue.setText(AdManager2.formatAmount(Double.toString(amount)));
+                            // then the payout is cleared.
+                            try {
+                                double amount = Integer.parseInt(s.toString()) * totalOdds * 100;
+                                footer.payoutValue.setText(AdManager2.formatAmount(Double.toString(amount)));
+                            } catch (NumberFormatException ex) {
+                                footer.payoutValue.setText("");
+                            }
                             stake = footer.stakeInput.getText().toString();
                         }
 
