@@ -365,9 +365,10 @@ public class FeedAdapter extends RecyclerView.Adapter implements CouponActionLis
             final Coupon coupon = (Coupon) items.get(position);
             if(coupon.getDatetime() != null)
                 holder.time.setText(DateFormatter.format(coupon.getDatetime()));
-            if (!TextUtils.isEmpty(coupon.getUserComment()))
+            if (!TextUtils.isEmpty(coupon.getUserComment())) {
                 holder.message.setText(coupon.getUserComment());
-            else
+                holder.message.setVisibility(View.VISIBLE);
+            } else
                 holder.message.setVisibility(View.INVISIBLE);
 
             if(coupon.getUsername() != null)
