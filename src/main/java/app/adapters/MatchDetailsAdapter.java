@@ -385,7 +385,7 @@ public class MatchDetailsAdapter extends RecyclerView.Adapter {
                     this.wonStatusView.setVisibility(View.VISIBLE);
                     this.wonStatusView.setText(fixtureH2H.getWonStatusText());
                     // The cast requires wonStatusView's background to be a GradientDrawable.
-                    GradientDrawable drawable = (GradientDrawable) this.wonStatusView.getBackground();
+                    GradientDrawable drawable = (GradientDrawable) this.wonStatusView.getBackground().mutate();
                     // A value of 0 or less keeps the drawable's current color. A positive value is
                     // used as a color resource id.
                     if(fixtureH2H.getWonStatusBgColor()>0){
