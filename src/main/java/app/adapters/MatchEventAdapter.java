@@ -50,7 +50,8 @@ public class MatchEventAdapter extends BaseAdapter {
     @Override
     public int getItemViewType(int position) {
         // Stays -1 when no type and side pair matches. Android treats -1 as a type it does not
-        // recycle, and getView has no branch for it, so it returns convertView as given.
+        // recycle, and getView has no branch for it, so it returns convertView as given, or an
+        // empty view when none is given.
         int result = -1;
 
         ((MatchEvent) items.get(position)).getType();
@@ -132,10 +133,12 @@ public class MatchEventAdapter extends BaseAdapter {
 
             if(items.get(position) != null) {
 
-                // The score is set only when both sides are non-null. Otherwise a recycled row
-                // keeps whatever text it showed before.
+                // The score is shown only when both sides are non-null. Otherwise it is cleared, so
+                // a recycled row shows no earlier score.
                 if(((MatchEvent) items.get(position)).getAwayScoreNew() != null && ((MatchEvent) items.get(position)).getHomeScoreNew() != null)
                     holder.resultText.setText(((MatchEvent) items.get(position)).getHomeScoreNew() + " - " + ((MatchEvent) items.get(position)).getAwayScoreNew());
+                else
+                    holder.resultText.setText("");
 
                 if(((MatchEvent) items.get(position)).getType() != null) {
                     if (((MatchEvent) items.get(position)).getType().equals("4"))
@@ -171,15 +174,23 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.rightMinuteText.setText(item.getMinute() + "");
+                else
+                    holder.rightMinuteText.setText("");
 
                 if(item.getAwayScoreNew() != null && item.getHomeScoreNew() != null)
                     holder.leftMinuteText.setText(item.getHomeScoreNew() + " - " + item.getAwayScoreNew());
+                else
+                    holder.leftMinuteText.setText("");
 
                 if(item.getPlayerOneName() != null)
                     holder.leftTopPlayerText.setText(item.getPlayerOneName());
+                else
+                    holder.leftTopPlayerText.setText("");
 
                 if(item.getPlayerTwoName() != null)
                     holder.leftBottomPlayerText.setText(item.getPlayerTwoName());
+                else
+                    holder.leftBottomPlayerText.setText("");
 
             }
 
@@ -208,15 +219,23 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.leftMinuteText.setText(item.getMinute() + "");
+                else
+                    holder.leftMinuteText.setText("");
 
                 if(item.getAwayScoreNew() != null && item.getHomeScoreNew() != null)
                     holder.rightMinuteText.setText(((MatchEvent) items.get(position)).getHomeScoreNew() + " - " + item.getAwayScoreNew());
+                else
+                    holder.rightMinuteText.setText("");
 
                 if(item.getPlayerOneName() != null)
                     holder.rightTopPlayerText.setText(item.getPlayerOneName());
+                else
+                    holder.rightTopPlayerText.setText("");
 
                 if(item.getPlayerTwoName() != null)
                     holder.rightBottomPlayerText.setText(item.getPlayerTwoName());
+                else
+                    holder.rightBottomPlayerText.setText("");
 
             }
 
@@ -244,12 +263,18 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.rightMinuteText.setText(item.getMinute() + "");
+                else
+                    holder.rightMinuteText.setText("");
 
                 if(item.getPlayerOneName() != null)
                     holder.leftTopPlayerText.setText(item.getPlayerOneName());
+                else
+                    holder.leftTopPlayerText.setText("");
 
                 if(item.getPlayerTwoName() != null)
                     holder.leftBottomPlayerText.setText(item.getPlayerTwoName());
+                else
+                    holder.leftBottomPlayerText.setText("");
 
             }
 
@@ -276,12 +301,18 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.leftMinuteText.setText(item.getMinute() + "");
+                else
+                    holder.leftMinuteText.setText("");
 
                 if(item.getPlayerOneName() != null)
                     holder.rightTopPlayerText.setText(item.getPlayerOneName());
+                else
+                    holder.rightTopPlayerText.setText("");
 
                 if(item.getPlayerTwoName() != null)
                     holder.rightBottomPlayerText.setText(item.getPlayerTwoName());
+                else
+                    holder.rightBottomPlayerText.setText("");
 
             }
 
@@ -310,9 +341,13 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.rightMinuteText.setText(item.getMinute() + "");
+                else
+                    holder.rightMinuteText.setText("");
 
                 if(item.getPlayerOneName() != null)
                     holder.leftTopPlayerText.setText(item.getPlayerOneName());
+                else
+                    holder.leftTopPlayerText.setText("");
 
             }
 
@@ -338,9 +373,13 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.leftMinuteText.setText(item.getMinute() + "");
+                else
+                    holder.leftMinuteText.setText("");
 
                 if(item.getPlayerOneName() != null)
                     holder.rightTopPlayerText.setText(item.getPlayerOneName());
+                else
+                    holder.rightTopPlayerText.setText("");
 
             }
 
@@ -366,9 +405,13 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.rightMinuteText.setText(item.getMinute() + "");
+                else
+                    holder.rightMinuteText.setText("");
 
                 if(item.getPlayerOneName() != null)
                     holder.leftTopPlayerText.setText(item.getPlayerOneName());
+                else
+                    holder.leftTopPlayerText.setText("");
 
             }
 
@@ -394,9 +437,13 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.leftMinuteText.setText(item.getMinute() + "");
+                else
+                    holder.leftMinuteText.setText("");
 
                 if(item.getPlayerOneName() != null)
                     holder.rightTopPlayerText.setText(item.getPlayerOneName());
+                else
+                    holder.rightTopPlayerText.setText("");
 
             }
 
@@ -424,6 +471,8 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.rightCornerMinuteText.setText(item.getMinute());
+                else
+                    holder.rightCornerMinuteText.setText("");
 
                 // With code "3" this reads "3. " followed by the i_corner string.
                 if(item.getCode() != null)
@@ -453,6 +502,8 @@ public class MatchEventAdapter extends BaseAdapter {
 
                 if(item.getMinute() != null)
                     holder.leftCornerMinuteText.setText(item.getMinute());
+                else
+                    holder.leftCornerMinuteText.setText("");
 
                 if(item.getCode() != null)
                     holder.rightCornerNumberText.setText(item.getCode() + ". " + context.getString(StringIds.i_corner));
@@ -463,6 +514,9 @@ public class MatchEventAdapter extends BaseAdapter {
 
         // The same view instance comes back on the next call for this type, so every text must be
         // reset on each bind.
+        if(convertView == null)
+            convertView = new View(context);
+
         return convertView;
     }
 
