@@ -174,7 +174,7 @@ public class MatchListAdapter extends BaseAdapter implements StickyListHeadersAd
         }
         int resp;
         Match e = (Match) items.get(position);
-        if (TextUtils.isDigitsOnly(e.getLeagueId())) {
+        if (!TextUtils.isEmpty(e.getLeagueId()) && TextUtils.isDigitsOnly(e.getLeagueId())) {
             resp = Integer.parseInt(e.getLeagueId());
             return resp;
         } else {
@@ -298,15 +298,15 @@ public class MatchListAdapter extends BaseAdapter implements StickyListHeadersAd
                     // FT, PostP., AET and Cancl. map to localized strings.
                     if (m.getMatchMinute() != null && TextUtils.isDigitsOnly(m.getMatchMinute())) {
                         viewHolder.minuteView.setText((m.getMatchMinute() + "'"));
-                    } else if (m.getMatchMinute().equals("HT")) {
+                    } else if ("HT".equals(m.getMatchMinute())) {
                         viewHolder.minuteView.setText(context.getString(StringIds.matchStatusHT));
-                    } else if (m.getMatchMinute().equals("FT")) {
+                    } else if ("FT".equals(m.getMatchMinute())) {
                         viewHolder.minuteView.setText(context.getString(StringIds.matchStatusFT));
-                    } else if (m.getMatchMinute().equals("PostP.")) {
+                    } else if ("PostP.".equals(m.getMatchMinute())) {
                         viewHolder.minuteView.setText(context.getString(StringIds.matchStatusPostP));
-                    } else if (m.getMatchMinute().equals("AET")) {
+                    } else if ("AET".equals(m.getMatchMinute())) {
                         viewHolder.minuteView.setText(context.getString(StringIds.matchStatusAet));
-                    } else if (m.getMatchMinute().equals("Cancl.")) {
+                    } else if ("Cancl.".equals(m.getMatchMinute())) {
                         viewHolder.minuteView.setText(context.getString(StringIds.matchStatusCanceled));
                     }
                 }
