@@ -259,11 +259,11 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
      */
     public int getCount() {
         int count = items.size();
-        if (count >= 3 && count < 53) {
+        if (count >= 3 && count < 52) {
             return count + 1;
-        } else if (count >= 53 && count < 103) {
+        } else if (count >= 52 && count < 101) {
             return count + 2;
-        } else if (count >= 103) {
+        } else if (count >= 101) {
             return count + 3;
         }
         return count;
@@ -573,15 +573,17 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
             // Finished match holder
             ViewGroup finishedView;
             MatchViewHolder holder;
-            if (convertView == null) {
-                // The layout is chosen only at inflation, from the sport id of the match at that
-                // moment. Basketball gets its own finished layout.
-                if (((Match) items.get(index)).getSType().equals(String.valueOf(SportType.BASKETBALL.getId()))) {
+            boolean basketLayout = ((Match) items.get(index)).getSType().equals(String.valueOf(SportType.BASKETBALL.getId()));
+            if (convertView == null || ((MatchViewHolder) convertView.getTag()).basketLayout != basketLayout) {
+                // The layout is chosen from the sport id of the match, and a recycled view of the
+                // other layout is inflated anew. Basketball gets its own finished layout.
+                if (basketLayout) {
                     finishedView = (ViewGroup) inflater.inflate(LayoutIds.finished_basket_match_item, (ViewGroup) null);
                 } else {
                     finishedView = (ViewGroup) inflater.inflate(LayoutIds.finished_match_item, (ViewGroup) null);
                 }
                 holder = new MatchViewHolder();
+                holder.basketLayout = basketLayout;
                 holder.homeTeamName = (TextView) finishedView.findViewById(ViewIds.homeTeamNameTV);
                 holder.awayTeamName = (TextView) finishedView.findViewById(ViewIds.awayTeamNameTV);
                 holder.homeRedCards = (TextView) finishedView.findViewById(ViewIds.homeTeamRedCardCountTV);
@@ -665,14 +667,17 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
             // Live match holder
             ViewGroup liveView;
             MatchViewHolder holder;
-            if (convertView == null) {
-                // Basketball gets its own live layout, chosen at inflation only.
-                if (((Match) items.get(index)).getSportType() == SportType.BASKETBALL) {
+            boolean basketLayout = ((Match) items.get(index)).getSportType() == SportType.BASKETBALL;
+            if (convertView == null || ((MatchViewHolder) convertView.getTag()).basketLayout != basketLayout) {
+                // Basketball gets its own live layout; a recycled view of the other layout is
+                // inflated anew.
+                if (basketLayout) {
                     liveView = (ViewGroup) inflater.inflate(LayoutIds.online_basket_match_item, (ViewGroup) null);
                 } else {
                     liveView = (ViewGroup) inflater.inflate(LayoutIds.online_match_item, (ViewGroup) null);
                 }
                 holder = new MatchViewHolder();
+                holder.basketLayout = basketLayout;
                 holder.favoriteLayout = (LinearLayout) liveView.findViewById(ViewIds.favoriteLL);
                 holder.favoriteImage = (ImageView) liveView.findViewById(ViewIds.favoriteImg);
                 holder.homeGoalIcon = (ImageView) liveView.findViewById(ViewIds.homeTeamGoalIcon);
@@ -914,15 +919,17 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
             // Upcoming match holder
             ViewGroup upcomingView;
             MatchViewHolder holder;
-            if (convertView == null) {
+            boolean basketLayout = items.get(index) != null && !((Match) items.get(index)).getSType().equals(String.valueOf(SportType.FOOTBALL.getId()));
+            if (convertView == null || ((MatchViewHolder) convertView.getTag()).basketLayout != basketLayout) {
                 // Football uses the standard upcoming layout. Every other sport, tennis with
                 // status "0" included, uses the basketball variant.
-                if (((Match) items.get(index)).getSType().equals(String.valueOf(SportType.FOOTBALL.getId()))) {
+                if (!basketLayout) {
                     upcomingView = (ViewGroup) inflater.inflate(LayoutIds.not_started_match_item, (ViewGroup) null);
                 } else {
                     upcomingView = (ViewGroup) inflater.inflate(LayoutIds.not_started_basket_match_item, (ViewGroup) null);
                 }
                 holder = new MatchViewHolder();
+                holder.basketLayout = basketLayout;
                 holder.favoriteLayout = (LinearLayout) upcomingView.findViewById(ViewIds.favoriteLL);
                 holder.favoriteImage = (ImageView) upcomingView.findViewById(ViewIds.favoriteImg);
                 holder.homeTeamName = (TextView) upcomingView.findViewById(ViewIds.homeTeamNameTV);
@@ -1470,6 +1477,7 @@ public class MatchListAdapter2 extends BaseAdapter implements se.emilsjolander.s
         public LinearLayout minuteLiveLayout;
         public ImageView homeGoalIcon;
         public ImageView awayGoalIcon;
+        public boolean basketLayout;
 
     }
 
