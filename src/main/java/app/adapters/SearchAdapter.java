@@ -156,18 +156,18 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
             FilterResults results = new FilterResults();
             // Every pass starts again from the full list, so a shorter query widens the results
             // again.
-            SearchAdapter.this.items = allItems;
+            ArrayList source = allItems;
 
-            if ((SearchAdapter.this.items == null) || (SearchAdapter.this.items.size() <= 0)) {
+            if ((source == null) || (source.size() <= 0)) {
                 return results;
             } else if ((constraint == null) || (constraint.length() == 0)) {
-                results.values = SearchAdapter.this.items;
-                results.count = SearchAdapter.this.items.size();
+                results.values = source;
+                results.count = source.size();
                 return results;
             }
 
             ArrayList filteredResults = new ArrayList();
-            Iterator localIterator = SearchAdapter.this.items.iterator();
+            Iterator localIterator = source.iterator();
             while (localIterator.hasNext()) {
                 TeamData h = (TeamData) localIterator.next();
                 // Prefix match that ignores case, using the default locale: "bar" matches
@@ -184,13 +184,14 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
 
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
-            if ((SearchAdapter.this.items == null) || (SearchAdapter.this.items.size() <= 0)) {
+            if ((allItems == null) || (allItems.size() <= 0)) {
                 return;
             } else {
                 int count = results.count;
-                // When nothing matches, items stays as performFiltering set it and the view is
+                // When nothing matches, items becomes an empty list and the view is
                 // invalidated instead of refreshed.
                 if (count == 0) {
+                    SearchAdapter.this.items = new ArrayList();
                     SearchAdapter.this.notifyDataSetInvalidated();
                     return;
                 }
