@@ -186,7 +186,7 @@ public class SearchAdapter2 extends BaseAdapter implements Filterable {
 
 			// Every filter starts again from the full list, so a shorter query can widen the
 			// result.
-			items = originalItems;
+			ArrayList items = originalItems;
 
 			if (items == null || items.size() <= 0) {
 				return results;
@@ -223,12 +223,12 @@ public class SearchAdapter2 extends BaseAdapter implements Filterable {
 		public void publishResults(CharSequence constraint,
 				FilterResults results) {
 			// Now we have to inform the adapter about the new list filtered
-			if (items == null || items.size() <= 0) {
+			if (originalItems == null || originalItems.size() <= 0) {
 				return;
 			}
-			// With no matches, items is not replaced and still holds the full list set in
-			// performFiltering.
+			// With no matches, items becomes the empty result list.
 			if (results.count == 0) {
+				items = (ArrayList<CountryData>) results.values;
 				notifyDataSetInvalidated();
 			} else {
 				items = (ArrayList<CountryData>) results.values;
