@@ -107,7 +107,7 @@ public class StandingsFixtureAdapter extends BaseAdapter implements se.emilsjola
             if (grouped) {
                 holder.pointsLayout.setVisibility(View.GONE);
                 holder.pointsFormLayout.setVisibility(View.VISIBLE);
-            } else if (position < teamPoints.size()) {
+            } else {
                 holder.pointsFormLayout.setVisibility(View.GONE);
                 holder.pointsLayout.setVisibility(View.VISIBLE);
             }
