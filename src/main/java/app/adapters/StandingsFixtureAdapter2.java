@@ -183,7 +183,11 @@ public class StandingsFixtureAdapter2 extends BaseAdapter implements StickyListH
 
                 // isWin starts from the home team's view and is flipped below when teamId is the
                 // away side.
-                boolean isWin = fixture.getHomeTeamScore().compareTo(fixture.getAwayTeamScore()) > 0;
+                String homeScore = fixture.getHomeTeamScore();
+                String awayScore = fixture.getAwayTeamScore();
+                boolean isWin = homeScore.length() != awayScore.length()
+                        ? homeScore.length() > awayScore.length()
+                        : homeScore.compareTo(awayScore) > 0;
 
                 // The result is shown from the point of view of this team
                 if(!fixture.getHomeTeamId().equalsIgnoreCase(teamId))
