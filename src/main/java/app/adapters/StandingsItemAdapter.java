@@ -130,7 +130,7 @@ public class StandingsItemAdapter extends RecyclerView.Adapter implements View.O
         COUNTRY_NAMES.put("Jordan", "Ürdün");
         COUNTRY_NAMES.put("Korea", "Kore");
         COUNTRY_NAMES.put("Kuwait", "Kuveyt");
-        COUNTRY_NAMES.put("Latvia", "Litvanya");
+        COUNTRY_NAMES.put("Latvia", "Letonya");
         COUNTRY_NAMES.put("Lebanon", "Lübnan");
         COUNTRY_NAMES.put("Lithuania", "Litvanya");
         COUNTRY_NAMES.put("Luxembourg", "Lüxemburg");
