@@ -43,6 +43,11 @@ public class TabsPagerAdapter2 extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return (object == matchView || object == squadView) ? POSITION_UNCHANGED : POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
 
         View v = (View) object;
