@@ -200,10 +200,15 @@ public class TeamFormAdapter extends BaseAdapter {
 				formViews.add(holder.formMatch5Tv);
 
 				if (form != null) {
-					// Always walks five slots. For "G,M,B", reading index 3 throws and break stops
-					// the loop, so slots 4 and 5 stay as they were. Codes other than G, M and B
+					// Always walks five slots. For "G,M,B", slots 4 and 5 have no code and are
+					// cleared. Codes other than G, M and B
 					// also leave their slot unchanged.
 					for (int i = 0; i < 5; i++) {
+						if (i >= form.length) {
+							((TextView) formViews.get(i)).setText("");
+							((TextView) formViews.get(i)).setBackgroundResource(0);
+							continue;
+						}
 						try {
 							if (form[i].equals("G")) {
 								((TextView) formViews.get(i)).setText("G");
