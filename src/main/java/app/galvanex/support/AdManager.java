@@ -371,7 +371,7 @@ public abstract class AdManager {
     }
 
     /**
-     * A click records the clicked flag, with "_1" appended for types 1 and 4. For types 1 and 2 it
+     * A click records the clicked flag, with "_1" appended for types 1, 2 and 4. For types 1 and 2 it
      * also logs an analytics event named by the tag when the tag has the shown prefix. It then
      * opens the link.
      */
@@ -385,7 +385,7 @@ public abstract class AdManager {
                     GalvaNexApplication.getAnalytics().logEvent(tag, new Bundle());
                 }
             } else if (adType == 2) {
-                saveStaticAdClicked(context, true, tag);
+                saveStaticAdClicked(context, true, String.format("%s_%s", tag, 1));
                 if (tag.contains("betwayClicked")) {
                     GalvaNexApplication.getAnalytics().logEvent(tag, new Bundle());
                 }
