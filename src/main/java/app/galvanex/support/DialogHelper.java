@@ -45,7 +45,7 @@ public abstract class DialogHelper
             }
         }).setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
             public final void onClick(final DialogInterface dialogInterface, final int which) {
-                dialogInterface.dismiss();
+                dismissAndNotify(dismissCallback, dialogInterface, which);
             }
         }).setIcon(android.R.drawable.ic_dialog_alert));
     }
@@ -73,7 +73,7 @@ public abstract class DialogHelper
         }
         ).setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
             public final void onClick(final DialogInterface dialogInterface, final int which) {
-                dialogInterface.dismiss();
+                dismissAndNotify(dismissCallback, dialogInterface, which);
             }
         }).setIcon(icon));
     }
