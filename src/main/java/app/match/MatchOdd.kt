@@ -85,7 +85,7 @@ open class MatchOdd(@SerializedName("awayTeam") var awayTeam: String?,
 	val sportType: SportType
 		get() {
 			var sType = sType
-			if (sType != null && TextUtils.isDigitsOnly(sType)) {
+			if (sType != null && sType.isNotEmpty() && TextUtils.isDigitsOnly(sType)) {
 				sType = this.sType
 				// A digit string outside Int range makes Integer.valueOf throw.
 				val id = Integer.valueOf(sType!!)
