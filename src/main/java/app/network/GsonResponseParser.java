@@ -64,9 +64,10 @@ public class GsonResponseParser {
     public Response parseNetworkResponse(NetworkResponse response) {
         String stringResponse = "";
 
-        // Only the exact header name "Content-Encoding" is looked up. If it is present with a
-        // value other than gzip, neither branch decodes and the body stays empty.
-        if (response.headers.containsKey("Content-Encoding")) {
+        // Only the exact header name "Content-Encoding" is looked up. A gzip value is decompressed;
+        // any other value, or no header, is read as plain text.
+        if (response.headers.containsKey("Content-Encoding")
+                && TextUtils.equals(response.headers.get("Content-Encoding"), "gzip")) {
             if (TextUtils.equals(response.headers.get("Content-Encoding"), "gzip")) {
                 try {
                     byte[] deflated = GzipUtils.decompress(response.data);
