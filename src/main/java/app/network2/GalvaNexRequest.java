@@ -60,8 +60,8 @@ public class GalvaNexRequest<T> extends Request {
             Response.ErrorListener errorListener,
             SportType sportType) {
         this(method, bodyObject, responseClass, listener, errorListener, new GsonBuilder().excludeFieldsWithModifiers(136).create());
-        // Only this constructor chain creates headers and sets sportType; requests built with the
-        // Gson constructor directly leave both null, and getHeaders needs them.
+        // This constructor chain sets the given sportType; requests built with the Gson constructor
+        // directly default to football.
         this.requestTarget = method;
         setRetryPolicy(new AppRetryPolicy());
         headers = new HashMap();
@@ -93,6 +93,8 @@ public class GalvaNexRequest<T> extends Request {
         this.listener = listener;
         this.responseClass = responseClass;
         this.gson = gson;
+        headers = new HashMap();
+        this.sportType = SportType.FOOTBALL;
     }
 
     @Override
