@@ -426,13 +426,14 @@ public class CouponDetailActivity extends BaseActivity implements
     private class IgnoringErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
-
+            CouponDetailActivity.this.loadingMore = false;
         }
     }
 
     private class NoOpErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
+            CouponDetailActivity.this.getSendButton().setEnabled(true);
         }
     }
 
