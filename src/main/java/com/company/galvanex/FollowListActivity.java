@@ -253,11 +253,25 @@ public class FollowListActivity extends BaseActionBarActivity implements LoadMor
         // Kept in a field because the shared response listener gets no request data; it is read
         // only on a successful unfollow.
         targetUserId = userId;
+        final boolean follow = followEnabled;
+        final LinearLayout primary = primaryLayout;
+        final LinearLayout secondary = secondaryLayout;
+        final Response.Listener<BaseResponse> requestListener = new Response.Listener<BaseResponse>() {
+            @Override
+            public void onResponse(final BaseResponse response) {
+                // Restore this request's row state before the shared listener reads the fields.
+                followEnabled = follow;
+                primaryLayout = primary;
+                secondaryLayout = secondary;
+                targetUserId = userId;
+                updateResponseListener.onResponse(response);
+            }
+        };
         final GalvaNexRequest request2 = new GalvaNexRequest(ApiEndpoint.UPDATE_FOLLOWINGS,
                 getRequest,
 
                 BaseResponse.class,
-                updateResponseListener,
+                requestListener,
 
                 new UpdateErrorListener(getThisActivity()));
         addToRequestQueue(request2);
