@@ -166,6 +166,8 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
     private final ArrayDeque<Runnable> pendingDrawerActions = new ArrayDeque<>();
     private boolean drawerOpened = false;
 
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     /**
      * Passes everything to BaseErrorListener unchanged and is used for the version check request.
      */
@@ -861,7 +863,8 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         FirebaseMessaging.getInstance().subscribeToTopic(topicName);
 
         SubscribeTopicRequest request = new SubscribeTopicRequest(getSessionToken(), topicName);
-        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.SUBSCRIBE_TOPIC, request, BaseResponse.class, subscribeListener, null));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.SUBSCRIBE_TOPIC, request, BaseResponse.class, subscribeListener,
+                error -> dismissLoadingSafely()));
     }
 
     public void unsubscribeTopic(String topicName) {
@@ -870,7 +873,8 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName);
 
         SubscribeTopicRequest request = new SubscribeTopicRequest(getSessionToken(), topicName);
-        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UNSUBSCRIBE_TOPIC, request, BaseResponse.class, unsubscribeListener, null));
+        addToRequestQueue(new GalvaNexRequest(ApiEndpoint.UNSUBSCRIBE_TOPIC, request, BaseResponse.class, unsubscribeListener,
+                error -> dismissLoadingSafely()));
     }
 
     /**
@@ -1162,7 +1166,7 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         if (cm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             cm.registerNetworkCallback(
                     new NetworkRequest.Builder().build(),
-                    new ConnectivityManager.NetworkCallback() {
+                    networkCallback = new ConnectivityManager.NetworkCallback() {
                         @Override
                         public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
                             super.onLinkPropertiesChanged(network, linkProperties);
@@ -1182,6 +1186,11 @@ public class GalvaNexHomeActivity extends BaseActionBarActivity implements View.
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
     }
 
     @Subscribe
