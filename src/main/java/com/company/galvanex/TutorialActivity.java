@@ -150,8 +150,7 @@ public class TutorialActivity extends Activity {
 
     @Override
     public void onBackPressed() {
+        setResult(Activity.RESULT_OK);
         super.onBackPressed();
-
-        finishWithResult();
     }
 }
