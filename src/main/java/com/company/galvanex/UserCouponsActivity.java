@@ -251,7 +251,7 @@ public class UserCouponsActivity extends BaseActionBarActivity implements Commen
                 if (TextUtils.isDigitsOnly(selectedCoupon.getLikeCount())) {
                     count = Integer.parseInt(selectedCoupon.getLikeCount());
                 }
-                if (selectedCoupon.getUserIsLiked().equals("") || count == 0) {
+                if (TextUtils.isEmpty(selectedCoupon.getUserIsLiked()) || count == 0) {
                     selectedCoupon.setUserIsLiked(getLoggedUserId(UserCouponsActivity.this));
                     count++;
                 } else {
