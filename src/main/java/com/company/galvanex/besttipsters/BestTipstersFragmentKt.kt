@@ -397,6 +397,7 @@ class BestTipstersFragmentKt : BaseFragment(), LoadMoreListener {
         // With no user id nothing is requested, so the list is shown and loading is finished at
         // once.
         if (userId != null) {
+            this.nextRankIndex = 1
             requestRanks(getUserId2()!!, this.nextRankIndex, this.frequency)
         } else {
             this.progressBar.visibility = View.GONE;
