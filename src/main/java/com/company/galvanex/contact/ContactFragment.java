@@ -1,5 +1,6 @@
 package com.company.galvanex.contact;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -143,7 +144,10 @@ public class ContactFragment extends BaseFragment {
     }
 
     public final void dismissProgressOnUiThread() {
-        getActivity().runOnUiThread(() -> dismissProgressDialog());
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> dismissProgressDialog());
+        }
     }
 
     @Override
