@@ -168,6 +168,7 @@ class MailActivity : BaseActionBarActivity(), AdapterView.OnItemSelectedListener
            val imageStream = contentResolver.openInputStream(it)
            val selectedImage = BitmapFactory.decodeStream(imageStream)
            imageStream?.close()
+           if (selectedImage == null) return@let
            // Both sides come from the same dimension, so the thumbnail is square. For example,
            // 16dp at density 2.0 gives 32×32 px, with toInt truncating any fraction.
            val newWidth = resources.getDimension(DimenIds.activity_vertical_margin).toInt()
