@@ -57,7 +57,7 @@ public class AnimatedExpandableView extends LinearLayout {
     }
 
     private void setBackground( int resId) {
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(DrawableIds.radius_solid_bg);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(DrawableIds.radius_solid_bg).mutate();
         drawable.setColor(context.getResources().getColor(resId));
         expandableLayout.setBackgroundDrawable(drawable);
     }
