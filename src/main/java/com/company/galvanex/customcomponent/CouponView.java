@@ -633,7 +633,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
                                 couponProbability *= 0.90;
                             } else {
                                 // An odd of 2.50 contributes a factor of 0.4 to the product.
-                                couponProbability *= 1.0 / Double.parseDouble(matchOdd.getOddValue());
+                                couponProbability *= 1.0 / Double.parseDouble(matchOdd.getOddValue().replace(",", "."));
                             }
 
                             dateTV.setVisibility(GONE);
@@ -684,7 +684,7 @@ public class CouponView extends LinearLayout implements View.OnClickListener {
                                 if (!TextUtils.isEmpty(matchOdd.getBanko()) && "1".equals(matchOdd.getBanko())) {
                                     couponProbability *= 0.90;
                                 } else {
-                                    couponProbability *= 1.0 / Double.parseDouble(matchOdd.getOddValue());
+                                    couponProbability *= 1.0 / Double.parseDouble(matchOdd.getOddValue().replace(",", "."));
                                 }
                             }
                             dateTV.setVisibility(VISIBLE);
