@@ -46,8 +46,8 @@ public class EndlessScrollView extends ScrollView {
 				.getTop()));
 		// if diff is within the threshold, then the bottom has been reached
 		if (diff <= loadThreshold ) {
-			// no listener is kept to be notified, so this fails with a NullPointerException
-			throw null;
+			// no listener is kept to be notified, so nothing more is done here
+			return;
 		}
 	}
 	
