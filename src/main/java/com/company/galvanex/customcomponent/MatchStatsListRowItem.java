@@ -210,7 +210,7 @@ public class MatchStatsListRowItem extends LinearLayout{
 		  nameText = ((TextView)rowView.findViewById(ViewIds.statsNameTV));
 		  nonNumeric = true;
 		  this.context = context;
-		  if(translateStatName(statName) !=null) {
+		  if(statName !=null && translateStatName(statName) !=null) {
 			  nameText.setText(translateStatName(statName)); 
 		  }
 		  else nameText.setText("-");
@@ -294,7 +294,7 @@ public class MatchStatsListRowItem extends LinearLayout{
 		this.context = context;
 		this.leftValue = 0;
 		this.rightValue = 0;
-		if(translateStatName(name) !=null) {
+		if(name !=null && translateStatName(name) !=null) {
 			  nameText.setText(translateStatName(name)); 
 		  }
 		  else nameText.setText("-");
