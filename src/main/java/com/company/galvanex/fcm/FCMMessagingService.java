@@ -47,7 +47,7 @@ public class FCMMessagingService extends FirebaseMessagingService {
                 if(remoteMessage.getNotification().getBody() != null && remoteMessage.getNotification().getBody().contains("\n")) {
                     // Only the first two lines are used. For example, "A\nB\nC" gives title "A"
                     // and message "B".
-                    String[] messages = remoteMessage.getNotification().getBody().split("\n");
+                    String[] messages = remoteMessage.getNotification().getBody().split("\n", -1);
                     notificationTitle = messages[0];
                     notificationMsg = messages[1];
                 } else {
