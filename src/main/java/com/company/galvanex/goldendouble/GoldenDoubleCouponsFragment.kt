@@ -166,8 +166,9 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The fragment instance, and this flag with it, survives view recreation such as a return
-        // from the back stack. This prevents a second initial load each time.
+        // from the back stack. A recreated view reloads only the coupons, not the initial load.
         if (loadStarted) {
+            reloadCoupons()
             return
         }
         loadStarted = true
@@ -330,7 +331,7 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
                 // Not liked yet means this click adds a like
                 likeCoupon(
                     request,
-                    selectedCoupon.userIsLiked.isNullOrEmpty()
+                    selectedCoupon.userIsLiked.isNullOrEmpty() || selectedCoupon.userIsLiked == "0"
                 )
             }
 
@@ -431,10 +432,10 @@ class GoldenDoubleCouponsFragment : BaseFragment() {
                 selectedCoupon.userIsLiked == "0"
             ) {
                 selectedCoupon.userIsLiked = getUserId2()
-                selectedCoupon.likeCount = likeCount?.plus(1).toString()
+                selectedCoupon.likeCount = likeCount?.plus(1)?.toString()
             } else {
                 selectedCoupon.userIsLiked = ""
-                selectedCoupon.likeCount = likeCount?.minus(1).toString()
+                selectedCoupon.likeCount = likeCount?.minus(1)?.toString()
             }
             (recyclerView.adapter as FeedAdapter).notifyDataSetChanged()
         }
