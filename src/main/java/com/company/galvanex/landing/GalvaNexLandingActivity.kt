@@ -179,6 +179,7 @@ class GalvaNexLandingActivity : BaseActionBarActivity(), LandingContract {
         }
 
         fun showLoadingDialog(activity: GalvaNexLandingActivity) {
+            activity.hideLoading()
             activity.loadingDialog = Dialog(activity, StyleIds.customDialogTheme).apply {
                 setContentView(LayoutIds.loading_view)
                 // Not cancelable, so only hideLoading can close it.
