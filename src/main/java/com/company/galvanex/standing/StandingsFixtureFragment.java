@@ -202,7 +202,7 @@ public class StandingsFixtureFragment extends StandingsFragment {
         // Needs a season already saved under "season" and the league under "league".
         GetStandingsFixturesRequest request = new GetStandingsFixturesRequest(BaseFragment.getUserId2(), getLeague().getId(), getSeason2().getSeasonId());
 
-        GalvaNexRequest galvaNexRequest = new GalvaNexRequest(ApiEndpoint.GET_STANDINGS_FIXTURE, request , GetStandingsFixturesResponse.class, fixturesListener , null);
+        GalvaNexRequest galvaNexRequest = new GalvaNexRequest(ApiEndpoint.GET_STANDINGS_FIXTURE, request , GetStandingsFixturesResponse.class, fixturesListener , loadErrorListener);
         addToQueue(galvaNexRequest);
 
     }
@@ -267,10 +267,14 @@ public class StandingsFixtureFragment extends StandingsFragment {
                 applySeasonOf(StandingsFixtureFragment.this, response.getSeasons().get(0));
                 reloadFixturesOf(StandingsFixtureFragment.this);
 
+            } else {
+                hideProgressOf(StandingsFixtureFragment.this);
             }
 
         }
     };
+
+    private final Response.ErrorListener loadErrorListener = error -> dismissLoadingDialog();
 
     public static Spinner getSeasonSpinnerOf(StandingsFixtureFragment instance) {
         return instance.seasonSpinner;
@@ -360,7 +364,7 @@ public class StandingsFixtureFragment extends StandingsFragment {
         showLoadingDialog();
 
         GetStandingsPointsAndFormRequest request = new GetStandingsPointsAndFormRequest(BaseFragment.getUserId2(), getLeague().getId(), "1", "1");
-        GalvaNexRequest galvaNexRequest = new GalvaNexRequest(ApiEndpoint.GET_STANDINGS_POINTS_AND_FORMS_LIST, request , GetStandingsPointsAndFormResponse.class, seasonsListener , null);
+        GalvaNexRequest galvaNexRequest = new GalvaNexRequest(ApiEndpoint.GET_STANDINGS_POINTS_AND_FORMS_LIST, request , GetStandingsPointsAndFormResponse.class, seasonsListener , loadErrorListener);
         addToQueue(galvaNexRequest);
 
     }
