@@ -116,7 +116,7 @@ public class StandingsTabFragment extends StandingsFragment {
 
         // FragmentStateAdapter can drop pages and recreate them when they are needed again.
         // Because of that, each createFragment call builds a fresh bundle rather than reusing one.
-        pager.setAdapter(new FragmentStateAdapter(getActivity()) {
+        pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
 
