@@ -136,10 +136,10 @@ class BankoCouponsFragment : BaseFragment() {
         // count goes up by one.
         if (selectedCoupon.userIsLiked.isNullOrEmpty() || selectedCoupon.userIsLiked == "0") {
             selectedCoupon.userIsLiked = getUserId2()
-            selectedCoupon.likeCount = (likeCount?.plus(1)).toString()
+            selectedCoupon.likeCount = likeCount?.plus(1)?.toString()
         } else {
             selectedCoupon.userIsLiked = ""
-            selectedCoupon.likeCount = (likeCount?.minus(1)).toString()
+            selectedCoupon.likeCount = likeCount?.minus(1)?.toString()
         }
 
         val ad = recyclerView.adapter as? FeedAdapter
@@ -212,9 +212,10 @@ class BankoCouponsFragment : BaseFragment() {
     private fun onCommentSelected(coupon: Coupon, actionId: Int) {
         if (actionId == 1) {
             selectedCoupon = coupon
-            // Only action 1 sends a like request. An empty or null userIsLiked sends an add,
+            // Only action 1 sends a like request. An empty, null or "0" userIsLiked sends an add,
             // anything else sends a delete.
-            sendCouponLike(SendCouponLikeRequest(getUserId2(),coupon.couponId),selectedCoupon.userIsLiked.isNullOrEmpty())
+            sendCouponLike(SendCouponLikeRequest(getUserId2(),coupon.couponId),
+                selectedCoupon.userIsLiked.isNullOrEmpty() || selectedCoupon.userIsLiked == "0")
         }
     }
 
