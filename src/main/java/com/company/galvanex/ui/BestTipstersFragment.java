@@ -143,8 +143,8 @@ public class BestTipstersFragment
             ArrayList<Rank> ranks = response.getRanksToday().getRanks();
             // A full page of 20 or more rows keeps the loading footer active. A shorter page, for
             // example 13 rows, marks the end of the list.
-            tipstersAdapter.setLoading(ranks.size() >= 20);
-            if (ranks.size() > 0) {
+            tipstersAdapter.setLoading(ranks != null && ranks.size() >= 20);
+            if (ranks != null && ranks.size() > 0) {
                 lastTipsterId = ranks.get(ranks.size() - 1).getRankNo();
                 summaryAdapter.addItems(ranks);
             }
