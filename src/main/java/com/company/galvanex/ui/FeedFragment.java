@@ -761,6 +761,8 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
                 ((GalvaNexHomeActivity) activity).hideLoading();
             }
 
+            updateLoadingState();
+
             if (isAdded() && getView() != null) {
                 if (riskImage != null && riskLayout != null) {
                     // View updates are done only while the view lifecycle is at least STARTED.
@@ -778,12 +780,6 @@ public class FeedFragment extends BaseFragment implements CommentActionListener 
                         } else {
                             riskLayout.setVisibility(View.GONE);
                             riskImage.setImageDrawable(null);
-                        }
-
-                        if (isAdded() && getActivity() != null) {
-                            if (getView() != null) {
-                                updateLoadingState();
-                            }
                         }
                     }
                 }
