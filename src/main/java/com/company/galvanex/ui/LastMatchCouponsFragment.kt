@@ -147,9 +147,9 @@ class LastMatchCouponsFragment : BaseFragment() {
                 // the reply redirects the update.
                 selectedCoupon = coupon
                 val likeRequest = SendCouponLikeRequest(BaseFragment.getUserId2(), coupon.couponId)
-                // No userIsLiked means not yet liked, which picks the add endpoint; any other
-                // value, including "0", picks delete.
-                sendCouponLike(likeRequest, coupon.userIsLiked.isNullOrEmpty())
+                // No userIsLiked or "0" means not yet liked, which picks the add endpoint; any
+                // other value picks delete.
+                sendCouponLike(likeRequest, coupon.userIsLiked.isNullOrEmpty() || coupon.userIsLiked == "0")
             }
             4 -> {
                 if (coupon.userId != "25") {
@@ -302,13 +302,13 @@ class LastMatchCouponsFragment : BaseFragment() {
                 val likeCount = selectedCoupon.likeCount?.toInt()
                 // Empty or "0" counts as not liked; the like is toggled locally. A count of "5"
                 // becomes "6" or "4". likeCount must be a decimal integer string, or toInt throws.
-                // A null count becomes the string "null".
+                // A null count stays null.
                 if (selectedCoupon.userIsLiked.isNullOrEmpty() || selectedCoupon.userIsLiked == "0") {
                     selectedCoupon.userIsLiked = BaseFragment.getUserId2()
-                    selectedCoupon.likeCount = (likeCount?.plus(1)).toString()
+                    selectedCoupon.likeCount = likeCount?.plus(1)?.toString()
                 } else {
                     selectedCoupon.userIsLiked = ""
-                    selectedCoupon.likeCount = (likeCount?.minus(1)).toString()
+                    selectedCoupon.likeCount = likeCount?.minus(1)?.toString()
                 }
                 val adapter = recyclerView.adapter as? FeedAdapter
                 // The coupon's position is not known here, so the whole list is rebound.
