@@ -208,7 +208,7 @@ public class ListsFragment extends BaseFragment implements AdapterView.OnItemSel
             countryPager.setVisibility(View.GONE);
             countryTabs.setVisibility(View.GONE);
             if (friendsAdapter == null) {
-                friendsAdapter = new TabsPagerAdapter(getActivity(), getActivity().getSupportFragmentManager(), friendsFragments, TAB_PERIODS);
+                friendsAdapter = new TabsPagerAdapter(getActivity(), getChildFragmentManager(), friendsFragments, TAB_PERIODS);
             }
             friendsPager.setAdapter(friendsAdapter);
             friendsTabs.setViewPager(friendsPager);
@@ -221,7 +221,7 @@ public class ListsFragment extends BaseFragment implements AdapterView.OnItemSel
             friendsPager.setVisibility(View.GONE);
             friendsTabs.setVisibility(View.GONE);
             if (countryAdapter == null) {
-                countryAdapter = new TabsPagerAdapter(getActivity(), getActivity().getSupportFragmentManager(), countryFragments, TAB_PERIODS);
+                countryAdapter = new TabsPagerAdapter(getActivity(), getChildFragmentManager(), countryFragments, TAB_PERIODS);
             }
             countryPager.setAdapter(countryAdapter);
             countryTabs.setViewPager(countryPager);
@@ -234,7 +234,7 @@ public class ListsFragment extends BaseFragment implements AdapterView.OnItemSel
             countryPager.setVisibility(View.GONE);
             countryTabs.setVisibility(View.GONE);
             if (worldAdapter == null) {
-                worldAdapter = new TabsPagerAdapter(getActivity(), getActivity().getSupportFragmentManager(), worldFragments, TAB_PERIODS);
+                worldAdapter = new TabsPagerAdapter(getActivity(), getChildFragmentManager(), worldFragments, TAB_PERIODS);
             }
             worldPager.setAdapter(worldAdapter);
             worldTabs.setViewPager(worldPager);
