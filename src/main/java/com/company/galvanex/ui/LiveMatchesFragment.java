@@ -122,6 +122,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     public MatchListAdapter2 matchListAdapter;
     public boolean isFirstTime = false;
     public boolean isRefreshing = false;
+    private boolean favoritesRetried = false;
     public final Handler handler = new Handler();
 
     public boolean granted;
@@ -423,10 +424,15 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
                     req,
                     GetMatchListOfDaySimpleResponse.class,
                     simpleMatchesSuccessListener,
-                    new SilentErrorListener(getActivity()),
+                    new SilentErrorListener(getActivity()) {
+                        @Override
+                        public void onErrorResponse(VolleyError volleyError) {
+                            refreshEnabled = true;
+                        }
+                    },
                     sportType);
             addToQueue(request);
-            // Stops further polling requests until the light response succeeds, so at most one
+            // Stops further polling requests until the light response returns, so at most one
             // score update is queued at a time.
             refreshEnabled = false;
         }
@@ -620,6 +626,7 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     public final Response.Listener<GetFavoriteMatchsOfUserResponse> getFavoriteMatchesSuccessListener = new Response.Listener<GetFavoriteMatchsOfUserResponse>() {
         @Override
         public void onResponse(GetFavoriteMatchsOfUserResponse response) {
+            favoritesRetried = false;
             if (response != null)
                 updateFavoriteFilter(response.getMatchIds(), currentMatches);
         }
@@ -638,11 +645,12 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
 
     public final void updateFavoriteFilter(List<String> list, List<Match> matchList) {
 
-        // The list is rebuilt only when both lists have entries. Otherwise the previous
+        // The list is rebuilt when the id list is present and the match list has entries, so an
+        // empty id list clears it. Otherwise the previous
         // pendingSubscriptions stay, and the star and count below reflect them. Matching here is
         // exact, unlike the case-insensitive check in simpleMatchesSuccessListener, and a
         // duplicate id adds the match twice.
-        if (list != null && list.size() > 0 && matchList != null && matchList.size() > 0) {
+        if (list != null && matchList != null && matchList.size() > 0) {
             GalvaNexApplication.pendingSubscriptions.clear();
 
             for (Match mItem : matchList)
@@ -1192,9 +1200,12 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
         @Override
         public void onErrorResponse(VolleyError volleyError) {
             super.onErrorResponse(volleyError);
-            // A failed favorites request starts a full reload, which requests favorites again once
-            // it succeeds.
-            refreshMatchList(false);
+            // A failed favorites request starts one full reload, which requests favorites again once
+            // it succeeds. Further failures do not reload again until favorites load.
+            if (!favoritesRetried) {
+                favoritesRetried = true;
+                refreshMatchList(false);
+            }
         }
     }
 
@@ -1226,8 +1237,8 @@ public class LiveMatchesFragment extends BaseFragment implements StickyListHeade
     }
 
     /**
-     * Both methods are empty, so polling and favorite updates fail without any message or state
-     * change.
+     * Both methods are empty, so failures show no message and change no state unless a caller
+     * overrides them.
      */
     public class SilentErrorListener extends BaseErrorListener {
 
