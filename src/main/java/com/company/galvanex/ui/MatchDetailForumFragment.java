@@ -45,6 +45,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
     public LinearLayoutManager commentsLayoutManager;
     public boolean isLoadingMore = false;
     public boolean isPosting = false;
+    private String postedText;
 
     public static BaseFragment newInstance(Match match) {
         MatchDetailForumFragment fragment = new MatchDetailForumFragment();
@@ -101,6 +102,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
             return;
         }
         isPosting = true;
+        postedText = messageInput.getText().toString();
 
         WriteLiveMatchForumRequest request = new WriteLiveMatchForumRequest(
                 getUserId2(),
@@ -119,18 +121,29 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
     public final Response.Listener<GetLiveMatchForumResponse> postCommentListener = new Response.Listener<GetLiveMatchForumResponse>() {
         @Override
         public void onResponse(GetLiveMatchForumResponse response) {
-            // The input is read when the response arrives. It is cleared only after this, so the
-            // new row shows the text still in the box. The comment id is null.
-            Comment postedComment = new Comment(getUserId2(), getUserName(), messageInput.getText().toString(), null);
-            // Newest comments sit at index 0. This needs "comments" to exist, which requires the
-            // initial load to have completed.
-            getArguments().getParcelableArrayList("comments").add(0, postedComment);
+            // The row shows the text that was sent. The input is cleared only if it still holds
+            // that text. The comment id is null.
+            Comment postedComment = new Comment(getUserId2(), getUserName(), postedText, null);
+            // Newest comments sit at index 0. If the initial load has not completed, an empty
+            // list and adapter are set up first.
+            ArrayList<Comment> comments = getArguments().getParcelableArrayList("comments");
+            if (comments == null) {
+                comments = new ArrayList<>();
+                getArguments().putParcelableArrayList("comments", comments);
+            }
+            if (commentsList.getAdapter() == null) {
+                commentsList.setLayoutManager(commentsLayoutManager = new WrapperLinearLayout(getActivity()));
+                commentsList.setAdapter(new CommentAdapter(getActivity(), null, comments, MatchDetailForumFragment.this));
+            }
+            comments.add(0, postedComment);
             // Notifying the adapter after editing the "comments" list assumes it is the same list
             // the adapter displays.
             commentsList.getAdapter().notifyItemInserted(0);
             commentsList.scrollToPosition(0);
             isPosting = false;
-            messageInput.setText("");
+            if (messageInput.getText().toString().equals(postedText)) {
+                messageInput.setText("");
+            }
         }
     };
 
@@ -146,6 +159,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
     public class ForumLoadErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
+            isLoadingMore = false;
             dismissLoadingDialog();
         }
     }
@@ -203,7 +217,8 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
         public void onResponse(GetLiveMatchForumResponse response) {
             // The layout manager is kept in a field because the scroll listener reads it.
             commentsList.setLayoutManager(commentsLayoutManager = new WrapperLinearLayout(getActivity()));
-            commentsList.setAdapter(new CommentAdapter(getActivity(), null, response.getMessages(), MatchDetailForumFragment.this));
+            ArrayList<Comment> messages = response.getMessages() != null ? response.getMessages() : new ArrayList<>();
+            commentsList.setAdapter(new CommentAdapter(getActivity(), null, messages, MatchDetailForumFragment.this));
             // Paging is wired up only when the first load returned comments, so an empty forum
             // never requests more.
             if (response.getMessages() != null && response.getMessages().size() > 0) {
@@ -237,7 +252,7 @@ public class MatchDetailForumFragment extends BaseFragment implements ItemSelect
             }
             // The list is stored after the listener is attached. The listener reads "comments"
             // only when a scroll happens, by which point it is set.
-            getArguments().putParcelableArrayList("comments", response.getMessages());
+            getArguments().putParcelableArrayList("comments", messages);
             dismissLoadingDialog();
         }
     };
