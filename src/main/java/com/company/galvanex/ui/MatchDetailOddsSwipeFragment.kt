@@ -121,11 +121,13 @@ class MatchDetailOddsSwipeFragment : BaseFragment(), Initializable {
     }
 
     override fun initialize() {
-        // Runs every registered page's callback, whatever page is selected. This reads the map
-        // without the isInitialized check used elsewhere.
-        requestInitiables.keys.forEach {
-            val initializable = requestInitiables[it]
-            initializable?.initialize()
+        // Runs every registered page's callback, whatever page is selected. Without the map,
+        // nothing runs.
+        if (::requestInitiables.isInitialized) {
+            requestInitiables.keys.forEach {
+                val initializable = requestInitiables[it]
+                initializable?.initialize()
+            }
         }
     }
 
