@@ -169,7 +169,8 @@ public class MatchDetailStatsFragment extends BaseFragment implements Initializa
             if (homeVal != null && !homeVal.isEmpty() && awayVal != null && !awayVal.isEmpty()) {
                 if (TextUtils.equals(((MatchStat) list.get(i)).getItemName(), "Saves")) {
                     // Saves: add the match values and swap home and away
-                    if (TextUtils.isDigitsOnly(match.getOtt2())
+                    if (!TextUtils.isEmpty(match.getOtt2()) && TextUtils.isDigitsOnly(match.getOtt2())
+                            && !TextUtils.isEmpty(match.getTeamAwayScore())
                             && TextUtils.isDigitsOnly(match.getTeamAwayScore())) {
                         int match_team_away_score = Integer.parseInt(match.getTeamAwayScore());
                         int otScoreHome = Integer.parseInt(match.getOtt2());
@@ -181,11 +182,13 @@ public class MatchDetailStatsFragment extends BaseFragment implements Initializa
 
                         ((MatchStat) list.get(i)).setItemValueHome(String.valueOf(fixAwayVal));
                         ((MatchStat) list.get(i)).setItemValueAway(String.valueOf(fixHomeVal));
+                        homeVal = String.valueOf(fixAwayVal);
+                        awayVal = String.valueOf(fixHomeVal);
                     }
                 }
 
-                // Max uses the values read before the Saves rewrite. Example: home "3", away "5",
-                // ot2 "1", away score "2" gives home 1+5=6 and away 2+3=5, but max considers 3 and
+                // Max uses the values after the Saves rewrite. Example: home "3", away "5",
+                // ot2 "1", away score "2" gives home 1+5=6 and away 2+3=5, so max considers 6 and
                 // 5.
                 if (TextUtils.isDigitsOnly(homeVal)) {
                     if (max < Integer.parseInt(homeVal)) {
