@@ -310,9 +310,10 @@ public class NotStartedMatchBasicDetailFragment extends BaseFragment implements 
     }
 
     public final void loadMatchDetail(String matchId) {
+        MatchDetailErrorHandler errorHandler = new MatchDetailErrorHandler(getActivity());
         showLoadingDialog();
         GetMatchDetailRequest request = new GetMatchDetailRequest(BaseFragment.getUserId2(), matchId);
-        addToQueue(new GalvaNexRequest(ApiEndpoint.GETMATCHDETAIL, request, GetMatchDetailResponse.class, matchDetailListener, new MatchDetailErrorHandler(getActivity())));
+        addToQueue(new GalvaNexRequest(ApiEndpoint.GETMATCHDETAIL, request, GetMatchDetailResponse.class, matchDetailListener, errorHandler));
     }
 
     /**
