@@ -114,7 +114,7 @@ public class NotificationFragment extends BaseFragment implements AdapterView.On
     private void openCoupon(GetCouponResponse getCouponResponse) {
         // Only the first coupon in the response is opened. Request code 32 is started on the
         // activity, so the result goes to the activity's onActivityResult, not to this fragment.
-        if (getCouponResponse.getCoupons() != null && getCouponResponse.getCoupons().size() > 0) {
+        if (getActivity() != null && getCouponResponse.getCoupons() != null && getCouponResponse.getCoupons().size() > 0) {
             Intent couponIntent = new Intent(getActivity(), CouponDetailActivity.class);
             couponIntent.putExtra("key_coupon", getCouponResponse.getCoupons().get(0));
             getActivity().startActivityForResult(couponIntent, 32);
