@@ -379,7 +379,7 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
 
                 teamFormPager.setVisibility(View.VISIBLE);
 
-                if (pointAndFormResponse != null && teamFormAdapter == null) {
+                if (pointAndFormResponse != null && teamFormPager.getAdapter() == null) {
                     teamFormAdapter = new RankingPagerAdapter(getActivity(), tabTypes, pointAndFormResponse, dataSource, 1, teamClickListener, matchClickListener);
                     teamFormPager.setAdapter(teamFormAdapter);
                     formIndicator.setViewPager(teamFormPager);
@@ -395,9 +395,9 @@ public class RankingTableFragment extends BaseFragment implements View.OnClickLi
                 teamFormPager.setVisibility(View.GONE);
                 formIndicator.setVisibility(View.GONE);
 
-                // Built on the first selection of the fixture tab, and only when the weeks are
-                // set.
-                if (fixtureAdapter == null && fixtureResponse != null && fixtureResponse.getWeeks() != null) {
+                // Built on the first selection of the fixture tab for each created view, and only
+                // when the weeks are set.
+                if (fixturePager.getAdapter() == null && fixtureResponse != null && fixtureResponse.getWeeks() != null) {
                     fixtureAdapter = new FixturePagerAdapter(getActivity(), fixtureResponse.getWeeks(), matchClickListener);
                     fixturePager.setAdapter(fixtureAdapter);
                     fixtureIndicator.setViewPager(fixturePager);
