@@ -143,9 +143,7 @@ public class StartedMatchBasicDetailFragment extends BaseFragment implements Ini
                 // all of them write into these views.
                 initViews();
                 showEvents(matchDetailResponse.getEvents());
-                if (matchDetailResponse.getPlayers() != null) {
-                    showLineup(groupPlayers(matchDetailResponse.getPlayers()));
-                }
+                showLineup(groupPlayers(matchDetailResponse.getPlayers() != null ? matchDetailResponse.getPlayers() : new ArrayList<Player>()));
                 // The survey reply fills footer views, so it is requested only after initViews has
                 // run.
                 requestSurvey();
