@@ -85,9 +85,9 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
   }
 
   public final void dismissLoadingDialog() {
-    // Expects loadingDialog to be non-null, which dismissLoadingSafely checks before posting here;
-    // the field is cleared even when the activity is finishing.
-    if (!isFinishing()) {
+    // Does nothing to the dialog when loadingDialog is already null; the field is cleared even
+    // when the activity is finishing.
+    if (loadingDialog != null && !isFinishing()) {
       if (loadingDialog.isShowing()) {
         loadingDialog.dismiss();
       }
@@ -190,8 +190,10 @@ public abstract class BaseActionBarActivity extends AppCompatActivity {
   }
 
   public final void showLoadingDialog() {
-    // Each call creates a new dialog and overwrites the field, so only the latest one can be
-    // dismissed through it.
+    // Each call dismisses any earlier dialog before creating a new one and storing it in the field.
+    if (loadingDialog != null && loadingDialog.isShowing()) {
+      loadingDialog.dismiss();
+    }
     loadingDialog = new Dialog(getThisActivity(), StyleIds.customDialogTheme);
     loadingDialog.setContentView(LayoutIds.loading_view);
     loadingDialog.setCancelable(false);
