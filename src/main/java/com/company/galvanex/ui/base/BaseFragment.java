@@ -318,7 +318,6 @@ public abstract class BaseFragment extends Fragment {
 		// Returning false from onPreDraw cancels each frame, keeping the root invisible until
 		// drawReady is set; then the listener removes itself and fades the view in over 150 ms.
 		if (deferEntryAnimation) {
-			drawReady = false;
 			preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
 				@Override
 				public boolean onPreDraw() {
