@@ -195,7 +195,7 @@ class CreateProfileFragment : Fragment(), ProfileEventsListener {
         // Email is checked on its own, so an email toast and a name or password toast can both
         // show on one tap.
         if (emailEditText.text != null){
-            // Validation uses the trimmed text, but register receives the untrimmed text.
+            // Validation and register both use the trimmed text.
             emailValid = AdManager2.isValidEmail(emailEditText.text.trim().toString())
 
             if (!emailValid) ToastUtils.show(context, getString(StringIds.loginMailValidError))
@@ -227,7 +227,7 @@ class CreateProfileFragment : Fragment(), ProfileEventsListener {
                     callback.uploadPhoto(encodedImage)
                 }
             }
-            callback.register(country.countryId, emailEditText.text.toString(),
+            callback.register(country.countryId, emailEditText.text.trim().toString(),
                     passwordEditText.text.toString(), team.teamId, userNameEditText.text.toString())
         }
     }
