@@ -307,15 +307,23 @@ public class ProfileFragment extends BaseFragment {
     }
 
     /**
-     * The photo shown, as PNG bytes; empty when no photo has been drawn yet.
+     * The photo shown, as PNG bytes no larger than its view; empty when no photo has been drawn yet.
      */
     private byte[] photoBytes() {
         Drawable drawable = userImage.getDrawable();
         if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
             return new byte[0];
         }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        int width = userImage.getWidth();
+        int height = userImage.getHeight();
+        if (width > 0 && height > 0 && (bitmap.getWidth() > width || bitmap.getHeight() > height)) {
+            float scale = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ((BitmapDrawable) drawable).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
     }
 
