@@ -431,6 +431,11 @@ class ProfileManagerActivity  :  BaseActionBarActivity(),
                     )
                     .commit()
             }
+        } else {
+            setupToolbar(
+                if ("edit" == intent?.getStringExtra("profileManagementType")) R.string.edit
+                else R.string.create_account
+            )
         }
     }
 }
