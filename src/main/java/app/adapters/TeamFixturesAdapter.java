@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,9 +146,9 @@ public class TeamFixturesAdapter extends BaseAdapter implements StickyListHeader
 
 	@Override
     public long getHeaderId(int position) {
-        // Returns 0 when the item or its league id is null.
+        // Returns 0 when the item is null or its league id is null or empty.
         if (items.get(position) != null) {
-            if (((Match) items.get(position)).getLeagueId() != null) {
+            if (!TextUtils.isEmpty(((Match) items.get(position)).getLeagueId())) {
                 return Integer.parseInt(((Match) items.get(position)).getLeagueId());
             } else
                 return 0;
