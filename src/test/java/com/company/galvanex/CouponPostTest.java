@@ -134,6 +134,9 @@ public class CouponPostTest extends AppTestBase {
         bet(slip, "0");
         assertEquals("", ((EditText) slip.findViewById(ViewIds.couponValueTV)).getText().toString());
         assertEquals(slip.getString(StringIds.bet_now), slip.shareButton.getText().toString());
+        ShadowToast.reset();
+        bet(slip, "99999999999");
+        assertEquals(slip.getString(StringIds.couponValueMinCharError), ShadowToast.getTextOfLatestToast());
         assertEquals(before, couponsOf("1001"));
     }
 

@@ -122,11 +122,18 @@ public class HomeTest extends AppTestBase {
     @Test
     public void backGoesToTheScreenBefore() throws Exception {
         GalvaNexHomeActivity home = signedInHome();
+        tapDrawer(home, ViewIds.goldenDoubleOfDay);
+        GoldenDoubleCouponsFragment golden = (GoldenDoubleCouponsFragment) shown(home);
+        waitFor("the golden double coupons", () -> golden.getView().getVisibility() == View.VISIBLE);
         tapDrawer(home, ViewIds.notifications);
         tapDrawer(home, ViewIds.bestTipsters);
         assertTrue(shown(home) instanceof BestTipstersFragmentKt);
         home.onBackPressed();
         assertTrue(shown(home) instanceof NotificationFragment);
+        home.onBackPressed();
+        // The screen's view is made anew and shows its coupons again.
+        assertTrue(shown(home) == golden);
+        waitFor("the golden double coupons again", () -> golden.getView().getVisibility() == View.VISIBLE);
         home.onBackPressed();
         assertTrue(shown(home) instanceof LiveMatchesFragment);
     }

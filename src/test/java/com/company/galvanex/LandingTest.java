@@ -266,6 +266,8 @@ public class LandingTest extends AppTestBase {
         ListView list = countries.findViewById(R.id.searchListView);
         assertEquals(2, list.getAdapter().getCount());
         MenuItem search = ((Toolbar) countries.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        ((SearchView) search.getActionView()).setQuery("zz", false);
+        waitFor("no country", () -> list.getAdapter().getCount() == 0);
         ((SearchView) search.getActionView()).setQuery("spa", false);
         waitFor("the filtered countries", () -> list.getAdapter().getCount() == 1);
         list.getAdapter().getView(0, null, list).performClick();
@@ -276,6 +278,8 @@ public class LandingTest extends AppTestBase {
         idle();
         ListView teamList = teams.findViewById(R.id.searchListView);
         search = ((Toolbar) teams.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        ((SearchView) search.getActionView()).setQuery("zz", false);
+        waitFor("no team", () -> teamList.getAdapter().getCount() == 0);
         ((SearchView) search.getActionView()).setQuery("Atl", false);
         waitFor("the filtered teams", () -> teamList.getAdapter().getCount() == 1);
         assertEquals("202", ((TeamData) teamList.getAdapter().getItem(0)).getTeamId());

@@ -179,7 +179,11 @@ public class MatchDetailTest extends AppTestBase {
         forum.findViewById(R.id.fragment_match_detail_sent).performClick();
         input.setText("Eastvale to score first");
         forum.findViewById(R.id.fragment_match_detail_sent).performClick();
-        waitFor("the post on top", () -> input.getText().length() == 0);
+        // A draft typed while the post is on its way stays, and the row shows what was sent.
+        input.setText("Next one");
+        waitFor("the post on top", () -> nextFrame() && find(forum, v -> v instanceof TextView && v.isShown()
+                && "Eastvale to score first".equals(((TextView) v).getText().toString())) != null);
+        assertEquals("Next one", input.getText().toString());
         com.google.gson.JsonArray stored = post("GetLiveMatchForum", "{\"matchId\":\"1024\",\"idFrom\":\"999999\"}")
                 .getAsJsonArray("messages");
         assertEquals(2, stored.size());

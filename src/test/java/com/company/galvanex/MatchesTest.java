@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import ads.AdsManager;
+import app.adapters.MatchListAdapter2;
+import app.match.Match;
 import app.match.MatchOdd;
 import com.company.galvanex.ui.HighLightsOfDayMatchesFragment;
 import com.google.android.material.navigation.NavigationView;
@@ -202,6 +204,18 @@ public class MatchesTest extends AppTestBase {
                 "SD Rioclaro", "Eastvale United", "Atletico Sierra"), homeTeams(f));
         assertTrue(texts(row(f, "Eastvale United")).contains("20:00"));
         assertEquals(1, rows(f).stream().filter(WrapperView::hasHeader).count());
+    }
+
+    @Test
+    public void aDayOfFiftyTwoMatchesShowsTheLastOneAfterTwoAdRows() {
+        LiveMatchesFragment f = openHome("alice", "alice123");
+        ArrayList<Object> day = new ArrayList<>();
+        while (day.size() < 52) day.add(f.matchListAdapter.items.get(day.size() % f.matchListAdapter.items.size()));
+        MatchListAdapter2 adapter = new MatchListAdapter2(home, day, 0, null, null, null, null);
+
+        assertEquals(54, adapter.getCount());
+        View last = adapter.getView(53, null, f.leaguesLV.getWrappedList());
+        assertEquals(((Match) day.get(51)).getTeamHomeName(), ((TextView) last.findViewById(ViewIds.homeTeamNameTV)).getText().toString());
     }
 
     @Test
