@@ -44,7 +44,7 @@ import app.resources.StringIds;
 import resources.DrawableIds;
 import resources.ViewIds;
 
-/** J55 account management (create from a guest, edit, photo, log out, delete) and J56 change password. */
+/** Account management (create from a guest, edit, photo, log out, delete) and changing the password. */
 public class AccountTest extends AppTestBase {
 
     private ActivityController<ProfileActivity> profile;

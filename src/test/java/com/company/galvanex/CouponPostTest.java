@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import resources.ViewIds;
 
-/** J20: the bet slip becomes a coupon on the server. */
+/** The bet slip becomes a coupon on the server. */
 public class CouponPostTest extends AppTestBase {
     private GalvaNexHomeActivity home;
     private ActivityController<GalvaNexHomeActivity> shown;

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import ads.AdsManager;
 import resources.ViewIds;
 
-/** J32-J38, J44, J45: coupon feeds, likes, sharing, coupon detail and comments, banko, golden double and line lists. */
+/** Coupon feeds, likes, sharing, coupon detail and comments, banko, golden double and line lists. */
 public class CouponsTest extends AppTestBase {
 
     private GalvaNexHomeActivity home;

@@ -40,7 +40,7 @@ import app.match.Coupon;
 import app.match.SearchResult;
 import resources.ViewIds;
 
-/** Screens Home leads to: topic bell, notifications, search, language, links and tutorial (J43, J48, J49, J52, J53). */
+/** Screens Home leads to: topic bell, notifications, search, language, links and tutorial. */
 public class HomeScreensTest extends AppTestBase {
 
     private GalvaNexHomeActivity aliceHome() throws Exception {
@@ -73,7 +73,7 @@ public class HomeScreensTest extends AppTestBase {
         return menu.findItem(itemId) != null && menu.findItem(itemId).isVisible();
     }
 
-    // J43: the bell shows what the server stored; unsubscribing, and subscribing after the confirmation, store it.
+    // The bell shows what the server stored; unsubscribing, and subscribing after the confirmation, store it.
     @Test
     public void bellFollowsTheStoredCouponTopic() throws Exception {
         assertTrue(topicStored("banko_coupons_en"));
@@ -95,7 +95,7 @@ public class HomeScreensTest extends AppTestBase {
         assertTrue(topicStored("banko_coupons_en"));
     }
 
-    // J48: another user's like reaches the badge and the list; the notification opens the coupon.
+    // Another user's like reaches the badge and the list; the notification opens the coupon.
     @Test
     public void likeNotificationShowsBadgeListAndOpensCoupon() throws Exception {
         JsonObject bob = post("DoLogin", "{\"username\":\"bob\",\"password\":\"bob123\"}");
@@ -147,7 +147,7 @@ public class HomeScreensTest extends AppTestBase {
         view.setQuery(text, true);
     }
 
-    // J49: results for the typed text, the next page of 20 for the same text, a team opens its detail.
+    // Results for the typed text, the next page of 20 for the same text, a team opens its detail.
     @Test
     public void searchPagesWithTheTypedTextAndOpensTeams() throws Exception {
         for (int i = 0; i < 22; i++) {
@@ -193,7 +193,7 @@ public class HomeScreensTest extends AppTestBase {
         assertTrue(search.isFinishing());
     }
 
-    // J52: the chosen language is saved and applied, and the list moves its check.
+    // The chosen language is saved and applied, and the list moves its check.
     @Test
     public void languageChoiceIsSavedAppliedAndChecked() throws Exception {
         GalvaNexHomeActivity home = aliceHome();
@@ -224,7 +224,7 @@ public class HomeScreensTest extends AppTestBase {
         throw new AssertionError("no row " + text + " among " + list.getAdapter().getItemCount() + ": " + seen);
     }
 
-    // J53: the drawer's links start their intents.
+    // The drawer's links start their intents.
     @Test
     public void drawerLinksStartTheirIntents() throws Exception {
         GalvaNexHomeActivity home = aliceHome();
@@ -237,7 +237,7 @@ public class HomeScreensTest extends AppTestBase {
         assertNotNull(started(home, i -> Intent.ACTION_VIEW.equals(i.getAction()) && i.getData() != null));
     }
 
-    // J53: the tutorial pages through and "go to app" returns to Home's Banko matches.
+    // The tutorial pages through and "go to app" returns to Home's Banko matches.
     @Test
     public void tutorialGoToAppOpensBankoMatches() throws Exception {
         signIn("alice", "alice123");

@@ -56,7 +56,7 @@ import app.resources.SessionManager;
 import app.resources.StringIds;
 import resources.ViewIds;
 
-/** Home shell: drawer, header, router and the checks Home runs at start (J16, J5, J6, J9). */
+/** Home shell: drawer, header, router and the checks Home runs at start. */
 public class HomeTest extends AppTestBase {
 
     static GalvaNexHomeActivity startHome(Intent intent) {
@@ -88,7 +88,7 @@ public class HomeTest extends AppTestBase {
         return home;
     }
 
-    // J16: every drawer entry opens its screen in the container through the router; back returns.
+    // Every drawer entry opens its screen in the container through the router; back returns.
     @Test
     public void drawerEntriesOpenTheirScreens() throws Exception {
         GalvaNexHomeActivity home = signedInHome();
@@ -138,7 +138,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(shown(home) instanceof LiveMatchesFragment);
     }
 
-    // J16 + J6: the header shows the user's name and the coins after the daily claim the server credited.
+    // The header shows the user's name and the coins after the daily claim the server credited.
     @Test
     public void headerShowsNameAndCoinsAfterDailyClaim() throws Exception {
         GalvaNexHomeActivity home = signedInHome();
@@ -148,7 +148,7 @@ public class HomeTest extends AppTestBase {
         waitFor("the coins", () -> AdManager2.formatAmount(coins).equals(header(home, ViewIds.userCoinTV)));
     }
 
-    // J6 rule: the server credits once a day, and a second Home in the same process does not ask again.
+    // The server credits once a day, and a second Home in the same process does not ask again.
     @Test
     public void dailyCoinsOnlyOncePerDay() throws Exception {
         signedInHome();
@@ -160,7 +160,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(afterFirst, post("GetUserHomeDetail", "{\"userId\":\"1001\"}").get("bwCoin").getAsLong());
     }
 
-    // J16: "Remove ads" and "Buy coin" are hidden as the purchase state decides.
+    // "Remove ads" and "Buy coin" are hidden as the purchase state decides.
     @Test
     public void purchaseHidesRemoveAdsAndBuyCoin() throws Exception {
         GalvaNexHomeActivity plain = signedInHome();
@@ -179,7 +179,7 @@ public class HomeTest extends AppTestBase {
         assertFalse(menu.findItem(ViewIds.buyBwCoin).isVisible());
     }
 
-    // J16: the header opens the signed-in user's own profile in the container; a guest's leads to Landing.
+    // The header opens the signed-in user's own profile in the container; a guest's leads to Landing.
     @Test
     public void headerLeadsToOwnProfileOrLanding() throws Exception {
         GalvaNexHomeActivity guest = startHome(new Intent());
@@ -203,7 +203,7 @@ public class HomeTest extends AppTestBase {
         drawer.closeDrawer(home.findViewById(ViewIds.navigation_drawer), false);
     }
 
-    // J5: a newer forced version shows the update dialog that cannot be cancelled; otherwise nothing.
+    // A newer forced version shows the update dialog that cannot be cancelled; otherwise nothing.
     @Test
     public void forcedUpdateShowsNonCancelableDialog() throws Exception {
         server.setAppVersion("999", "9.9.9", true);
@@ -230,7 +230,7 @@ public class HomeTest extends AppTestBase {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    // J9: a request answered 419 clears the session and opens Landing with the "logged out" message.
+    // A request answered 419 clears the session and opens Landing with the "logged out" message.
     @Test
     public void expiredSessionLogsOut() throws Exception {
         GalvaNexHomeActivity home = signedInHome();
@@ -268,7 +268,7 @@ public class HomeTest extends AppTestBase {
         AdManager2.retryLimit = 3;
     }
 
-    // J8: the remote values reach AdManager / AdManager2, and maintenance shows its dialog, for a signed-in user too.
+    // The remote values reach AdManager / AdManager2, and maintenance shows its dialog, for a signed-in user too.
     @Test
     public void remoteSettingsAndMaintenanceReachHome() throws Exception {
         FirebaseRemoteConfig.setRemoteValue("MaintanceSituation", "true");

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10-J15: log in, quick register, sign up, forgot and reset password, country and team pickers. */
+/** Log in, quick register, sign up, forgot and reset password, country and team pickers. */
 public class LandingTest extends AppTestBase {
 
     private GalvaNexLandingActivity landing;

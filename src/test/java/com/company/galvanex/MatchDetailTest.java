@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J21-J27: the match detail screen and its tabs, against the stand-in backend. */
+/** The match detail screen and its tabs, against the stand-in backend. */
 @Config(qualifiers = "h2000dp")
 public class MatchDetailTest extends AppTestBase {
 

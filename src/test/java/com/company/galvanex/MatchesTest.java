@@ -40,7 +40,7 @@ import resources.ViewIds;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import se.emilsjolander.stickylistheaders.WrapperView;
 
-/** J17 matches of the day, J18 favourites, J19 picks into the bet slip, J47 highlights of the day. */
+/** Matches of the day, favourites, picks into the bet slip, highlights of the day. */
 public class MatchesTest extends AppTestBase {
     private GalvaNexHomeActivity home;
     private ActivityController<GalvaNexHomeActivity> shown;

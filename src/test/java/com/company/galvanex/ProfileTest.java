@@ -44,8 +44,8 @@ import app.resources.StringIds;
 import resources.ViewIds;
 
 /**
- * J54 a user's profile, one's own or another's, and the screens its rows lead to; J50 contact page and
- * mail; J51 the guide; J60 feedback to the developers.
+ * A user's profile, one's own or another's, and the screens its rows lead to; the contact page and
+ * mail; the guide; feedback to the developers.
  */
 public class ProfileTest extends AppTestBase {
 

@@ -48,7 +48,7 @@ import app.galvanex.support.AppLaunchTracker;
 import app.resources.SessionManager;
 import resources.ViewIds;
 
-/** J2, J39–J42: subscriptions, VIP and coins, with purchases set only by the billing stand-in's test call. */
+/** Subscriptions, VIP and coins, with purchases set only by the billing stand-in's test call. */
 public class PurchasesTest extends AppTestBase {
     private static final String SUBS = "galvanex_remove_ads_subscription";
     private static final String VIP = "galvanex-vip-monthly-subscription";
@@ -81,7 +81,7 @@ public class PurchasesTest extends AppTestBase {
         waitFor("the start's subscription check", () -> GalvaNexApplication.subscriptionStore.getLastCheckDate() > 0);
     }
 
-    /** Home for a signed-in user; the daily gift (J6) is held back so balances are the seed's. */
+    /** Home for a signed-in user; the daily gift is held back so balances are the seed's. */
     private GalvaNexHomeActivity home() {
         GalvaNexApplication.adsPaused = true;
         GalvaNexHomeActivity home = Robolectric.buildActivity(GalvaNexHomeActivity.class).setup().get();
@@ -106,7 +106,6 @@ public class PurchasesTest extends AppTestBase {
         return post("GetUserHomeDetail", "{\"userId\":\"" + userId + "\"}").get("bwCoin").getAsLong();
     }
 
-    // J2
     @Test
     public void startCheckTakesExpiryAndVipFromTheServersAnswer() {
         BillingClient.setTestPurchases(SUBS);
@@ -163,7 +162,6 @@ public class PurchasesTest extends AppTestBase {
         return sheet;
     }
 
-    // J39
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void lockedGoldenDoubleCouponOpensOnlyForABoughtUnlock() {
@@ -217,7 +215,6 @@ public class PurchasesTest extends AppTestBase {
         assertTrue(home.getSharedPreferences("galvanex_prefs", Context.MODE_PRIVATE).getBoolean("is_vip_user", false));
     }
 
-    // J7
     @Test
     public void bannerShowsAndInterstitialsWaitForFirstLaunchDelayAndCoolDown() {
         signIn("alice", "alice123");
@@ -291,7 +288,6 @@ public class PurchasesTest extends AppTestBase {
         assertTrue(box.getChildAt(0) instanceof MaxAdView);
     }
 
-    // J40
     @Test
     public void removeAdsPageShowsPricesAndRestoreSendsTheStoredPurchase() {
         signIn("alice", "alice123");
@@ -330,7 +326,6 @@ public class PurchasesTest extends AppTestBase {
         assertFalse(post("IsSubscribed", "{\"userId\":\"1001\"}").get("IsSubscribed").getAsBoolean());
     }
 
-    // J41
     @Test
     public void boughtCoinsAreCreditedConsumedAndShownInTheHeader() {
         signIn("alice", "alice123");
@@ -370,7 +365,6 @@ public class PurchasesTest extends AppTestBase {
         assertEquals(5000L, coinsOnServer("1001"));
     }
 
-    // J42
     @Test
     public void rewardedVideoCreditsThePackAndTheHeaderShowsTheBalance() {
         signIn("alice", "alice123");

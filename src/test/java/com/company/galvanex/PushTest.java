@@ -28,7 +28,7 @@ import ads.AdsManager;
 import app.push.PushTokenManager;
 import app.resources.RawIds;
 
-/** J3 receiving and opening a push, J4 the push token and the language topic. */
+/** Receiving and opening a push, the push token and the language topic. */
 public class PushTest extends AppTestBase {
 
     private static Context app() {
@@ -60,7 +60,6 @@ public class PushTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    // J3
     @Test
     public void goalPushShowsOnItsChannelWithTheGoalSoundAndOpensTheMatch() throws Exception {
         deliver(FirebaseMessagingService.ACTION_MESSAGING_EVENT, "pushType", "3", "objectId", "1024",
@@ -104,7 +103,6 @@ public class PushTest extends AppTestBase {
         waitFor("golden double coupons", () -> AdsManager.getCurrentFragment() instanceof GoldenDoubleCouponsFragment);
     }
 
-    // J4
     @Test
     public void newTokenReachesTheServerAndIsMarkedStoredOnItsAnswer() {
         signIn("alice", "alice123");

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** J29-J31: the standings browser, league detail, ranking table and team detail pages. */
+/** The standings browser, league detail, ranking table and team detail pages. */
 @Config(qualifiers = "h2000dp")
 public class StandingsTest extends AppTestBase {
 

@@ -13,7 +13,7 @@ import com.company.galvanex.startup.GalvaNexSplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the launcher routes by the stored session, and a push's type picks the screen. */
+/** The launcher routes by the stored session, and a push's type picks the screen. */
 public class StartTest extends AppTestBase {
     @Test
     public void withoutSessionSplashOpensLanding() {

@@ -32,7 +32,7 @@ import ads.AdsManager;
 import ads.ScreenType;
 import resources.ViewIds;
 
-/** J46, J57-J59: best tipsters, follow lists, a user's coupons and the rankings lists. */
+/** Best tipsters, follow lists, a user's coupons and the rankings lists. */
 public class TipstersTest extends AppTestBase {
 
     private GalvaNexHomeActivity home;
@@ -125,7 +125,7 @@ public class TipstersTest extends AppTestBase {
         assertTrue(!expected.isEmpty());
         assertEquals(expected, shown);
 
-        // J33 on this screen: a like on alice's won coupon 510 (liked by bob) is stored and counted
+        // On this screen too, a like on alice's won coupon 510 (liked by bob) is stored and counted
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         int row = shown.indexOf("510");
