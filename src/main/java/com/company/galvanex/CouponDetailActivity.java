@@ -214,7 +214,7 @@ public class CouponDetailActivity extends BaseActivity implements
                                             final GalvaNexRequest requestObject = new GalvaNexRequest(
                                                     ApiEndpoint.GET_COUPON_COMMENTS, request,
                                                     GetCouponCommentsResponse.class, CouponDetailActivity.this.getCommentsListener(),
-                                                    new IgnoringErrorListener());
+                                                    new CommentsErrorListener());
 
                                             CouponDetailActivity.this.addToRequestQueue(requestObject);
                                         }
@@ -234,7 +234,7 @@ public class CouponDetailActivity extends BaseActivity implements
             GetCouponCommentsRequest request = new GetCouponCommentsRequest(this.getViewerId(),
                     this.readCouponExtra().getCouponId(), "0");
             GalvaNexRequest requestObject = new GalvaNexRequest(ApiEndpoint.GET_COUPON_COMMENTS,
-                    request, GetCouponCommentsResponse.class, this.initialCommentsListener, new IgnoringErrorListener());
+                    request, GetCouponCommentsResponse.class, this.initialCommentsListener, new CommentsErrorListener());
             this.addToRequestQueue(requestObject);
     }
 
@@ -265,7 +265,7 @@ public class CouponDetailActivity extends BaseActivity implements
                     currentTimeStamp, this.commentInput.getText().toString());
             GalvaNexRequest requestObject = new GalvaNexRequest(ApiEndpoint.ADD_COUPON_COMMENT,
                     request, GetCouponCommentsResponse.class, this.addCommentListener,
-                    new NoOpErrorListener());
+                    new SendErrorListener());
             CouponDetailActivity.this.addToRequestQueue(requestObject);
         }
     }
@@ -423,14 +423,14 @@ public class CouponDetailActivity extends BaseActivity implements
         }
     }
 
-    private class IgnoringErrorListener implements Response.ErrorListener {
+    private class CommentsErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
             CouponDetailActivity.this.loadingMore = false;
         }
     }
 
-    private class NoOpErrorListener implements Response.ErrorListener {
+    private class SendErrorListener implements Response.ErrorListener {
         @Override
         public void onErrorResponse(VolleyError error) {
             CouponDetailActivity.this.getSendButton().setEnabled(true);
