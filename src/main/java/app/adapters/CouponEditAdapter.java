@@ -146,6 +146,11 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
         }
     }
 
+    /**
+     * A line whose status is not "2" and whose banko flag is "1" multiplies in its odd value. A
+     * line with status "2" or minute "FT" (and status not "0") multiplies it in too, ignoring odd
+     * values that fail to parse.
+     */
     private double calculateMultiplier() {
         double result = 1;
         if (coupon.getSharedCouponLines() == null) return result;
@@ -162,6 +167,19 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
             }
         }
         return result;
+    }
+
+    /**
+     * Payout is the stake times totalOdds times 100, so a stake of 10 at 3.9 gives 3900. A stake
+     * that is not a plain int clears the payout.
+     */
+    private void showPayout(CouponFooterHolder footer, String stakeText) {
+        try {
+            double amount = Integer.parseInt(stakeText) * totalOdds * 100;
+            footer.payoutValue.setText(AdManager2.formatAmount(Double.toString(amount)));
+        } catch (NumberFormatException ex) {
+            footer.payoutValue.setText("");
+        }
     }
 
     public static class CouponHeaderHolder extends RecyclerView.ViewHolder {
@@ -233,27 +251,17 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
                     holder.sportIcon.setBackground(ContextCompat.getDrawable(context, ResourceIds.soccer_ball));
 
 
-                // A line whose status is not "2" and whose banko flag is "1" multiplies its odd
-                // value into multiplier. That value feeds the footer probability.
+                // The odds these lines add to the footer probability are counted in
+                // calculateMultiplier.
                 if (!TextUtils.isEmpty(matchOdd.getMatchStatus())) {
-                    if (!matchOdd.getMatchStatus().equals("2")) {
-                        if (matchOdd.getBanko() != null  && "1".equalsIgnoreCase(matchOdd.getBanko())) {
-                            multiplier *= Double.parseDouble(matchOdd.getOddValue());
-                        }
-                    }
                     // Status "0" hides the scores but keeps their space. Status "2" or minute "FT"
-                    // shows grey scores and folds the odd into multiplier, ignoring odd values
-                    // that fail to parse. Any other status shows the scores.
+                    // shows grey scores. Any other status shows the scores.
                     if ("0".equals(matchOdd.getMatchStatus())) {
                         holder.scoreLayout.setVisibility(View.INVISIBLE);
                     } else if (("2".equals(matchOdd.getMatchStatus())) || ("FT".equalsIgnoreCase(matchOdd.getMatchMinute()))) {
                         holder.scoreLayout.setVisibility(View.VISIBLE);
                         holder.homeScore.setTextColor(ContextCompat.getColor(context, ColorRes2.textDefaultGrayColor));
                         holder.awayScore.setTextColor(ContextCompat.getColor(context, ColorRes2.textDefaultGrayColor));
-                        try {
-                            multiplier *= Double.parseDouble(matchOdd.getOddValue());
-                        } catch (Exception ex) {
-                        }
                     } else if (!("0".equals(matchOdd.getMatchStatus())) && (!"2".equals(matchOdd.getMatchStatus()))) {
                         holder.scoreLayout.setVisibility(View.VISIBLE);
                     }
@@ -295,14 +303,8 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
                 }
                 footer.totalOddValue.setText(totalOdds.toString());
                 if (!TextUtils.isEmpty(footer.stakeInput.getText())) {
-                    // Payout is the stake times totalOdds times 100, so a stake of 10 at 3.9 gives
-                    // 3900. This uses the same ×100 scale as getStakeAmount.
-                    try {
-                        double amount = Integer.parseInt(footer.stakeInput.getText().toString()) * totalOdds * 100;
-                        footer.payoutValue.setText(AdManager2.formatAmount(Double.toString(amount)));
-                    } catch (NumberFormatException ex) {
-                        footer.payoutValue.setText("");
-                    }
+                    // The payout uses the same ×100 scale as getStakeAmount.
+                    showPayout(footer, footer.stakeInput.getText().toString());
                     stake = footer.stakeInput.getText().toString();
                 }
                 footer.stakeInput.addTextChangedListener(new TextWatcher() {
@@ -325,14 +327,7 @@ public class CouponEditAdapter extends RecyclerView.Adapter implements View.OnCl
                             // only when it is exactly "0".
                             if (s.toString().matches("^0")) {
                                 footer.stakeInput.setText("");                  }
-                            // Input that is not a plain int makes Integer.parseInt throw, and
-                            // then the payout is cleared.
-                            try {
-                                double amount = Integer.parseInt(s.toString()) * totalOdds * 100;
-                                footer.payoutValue.setText(AdManager2.formatAmount(Double.toString(amount)));
-                            } catch (NumberFormatException ex) {
-                                footer.payoutValue.setText("");
-                            }
+                            showPayout(footer, s.toString());
                             stake = footer.stakeInput.getText().toString();
                         }
 
