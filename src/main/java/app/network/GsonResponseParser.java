@@ -66,16 +66,13 @@ public class GsonResponseParser {
 
         // Only the exact header name "Content-Encoding" is looked up. A gzip value is decompressed;
         // any other value, or no header, is read as plain text.
-        if (response.headers.containsKey("Content-Encoding")
-                && TextUtils.equals(response.headers.get("Content-Encoding"), "gzip")) {
-            if (TextUtils.equals(response.headers.get("Content-Encoding"), "gzip")) {
-                try {
-                    byte[] deflated = GzipUtils.decompress(response.data);
-                    stringResponse = new String(deflated, HttpHeaderParser.parseCharset(response.headers));
-                } catch (IOException e) {
-                    GalvaNexApplication.logEvent(TAG, "ZIP decompress failed");
-                    return Response.error(new ParseError());
-                }
+        if (TextUtils.equals(response.headers.get("Content-Encoding"), "gzip")) {
+            try {
+                byte[] deflated = GzipUtils.decompress(response.data);
+                stringResponse = new String(deflated, HttpHeaderParser.parseCharset(response.headers));
+            } catch (IOException e) {
+                GalvaNexApplication.logEvent(TAG, "ZIP decompress failed");
+                return Response.error(new ParseError());
             }
         } else {
             try {
