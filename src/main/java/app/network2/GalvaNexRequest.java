@@ -64,7 +64,6 @@ public class GalvaNexRequest<T> extends Request {
         // directly default to football.
         this.requestTarget = method;
         setRetryPolicy(new AppRetryPolicy());
-        headers = new HashMap();
         this.sportType = sportType;
     }
 
