@@ -227,11 +227,10 @@ public class SearchAdapter2 extends BaseAdapter implements Filterable {
 				return;
 			}
 			// With no matches, items becomes the empty result list.
+			items = (ArrayList<CountryData>) results.values;
 			if (results.count == 0) {
-				items = (ArrayList<CountryData>) results.values;
 				notifyDataSetInvalidated();
 			} else {
-				items = (ArrayList<CountryData>) results.values;
 				notifyDataSetChanged();
 
 			}
