@@ -158,8 +158,8 @@ public class RankingTableAdapter extends BaseAdapter {
 			// A null field leaves whatever text the recycled row already showed.
 			if (item.getDifferGoals() != null)
 				holder.averageTv.setText(item.getDifferGoals());
-			if (item.getIdTeam() != null) {
-				holder.beScoredTv.setText(item.getIdTeam());
+			if (item.getAgainstGoals() != null) {
+				holder.beScoredTv.setText(item.getAgainstGoals());
 			}
 			if (item.getDrawnNumber() != null)
 				holder.drawTv.setText(item.getDrawnNumber());

@@ -86,6 +86,11 @@ public class StandingsTest extends AppTestBase {
         ads.AdsManager.openScreen(ads.ScreenType.RANKING_TABLE_PAGE, 2, true, league);
         shown(home, "2014/2015");
         shown(home, home.getString(R.string.general));
+        // a table row shows the goals conceded in its column, not the team id
+        java.util.ArrayList<app.match.PointAndForm> rows = new java.util.ArrayList<>();
+        rows.add(new com.google.gson.Gson().fromJson("{\"IdTeam\":\"102\",\"ForwardGoals\":\"12\",\"AgainstGoals\":\"5\"}", app.match.PointAndForm.class));
+        View row = new app.adapters.RankingTableAdapter(home, rows, null).getView(0, null, new android.widget.FrameLayout(home));
+        assertEquals("5", ((TextView) row.findViewById(R.id.beScoredTV)).getText().toString());
         android.widget.Spinner pages = home.findViewById(R.id.toolbarSpinner);
         pages.setSelection(2);
         androidx.viewpager.widget.ViewPager weeks = home.findViewById(R.id.fixturePager);
