@@ -107,19 +107,64 @@ public class StandingsTest extends AppTestBase {
 
     @Test
     public void seasonPickerReloadsTheTableAndWeekArrowsStepThroughFixtures() {
-        android.app.Activity league = Robolectric.buildActivity(com.company.galvanex.standing.LeagueDetailActivity.class,
-                com.company.galvanex.standing.LeagueDetailActivity.Companion.createIntent(
-                        org.robolectric.RuntimeEnvironment.getApplication(), 0,
-                        new app.match.LeagueInfo("10", "Premier Division", "united_kingdom"))).setup().get();
+        android.app.Activity league = leagueDetail("10");
         shown(league, "2026/2027");
         ((android.widget.Spinner) league.findViewById(R.id.layout_standings_point_table_season_spinner)).setSelection(1);
         shown(league, "2025/2026");
+        // the fixtures are asked for twice (after the seasons, and on the spinner's first pick) and
+        // each answer shows the latest week, so the weeks are stepped once both are in
+        java.util.concurrent.atomic.AtomicInteger fixtureAnswers = new java.util.concurrent.atomic.AtomicInteger();
+        GalvaNexApplication.getInstance().getRequestQueue().getQueue().addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED
+                    && request.getUrl().endsWith("/GetStandingsFixtures")) fixtureAnswers.incrementAndGet();
+        });
         league.findViewById(R.id.layout_standings_tab_fragment_fixture_button).performClick();
         shown(league, "Week 8");
+        waitFor("both fixture answers", () -> fixtureAnswers.get() == 2);
         league.findViewById(R.id.layout_standings_fixture_week_previous_button).performClick();
         shown(league, "Week 7");
         league.findViewById(R.id.layout_standings_fixture_week_next_button).performClick();
         league.findViewById(R.id.layout_standings_fixture_week_next_button).performClick();
         shown(league, "Week 9");
+    }
+
+    private static android.app.Activity leagueDetail(String leagueId) {
+        return Robolectric.buildActivity(com.company.galvanex.standing.LeagueDetailActivity.class,
+                com.company.galvanex.standing.LeagueDetailActivity.Companion.createIntent(
+                        org.robolectric.RuntimeEnvironment.getApplication(), 0,
+                        new app.match.LeagueInfo(leagueId, "Premier Division", "united_kingdom"))).setup().get();
+    }
+
+    private static void loadingDialogCloses() {
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor("the loading dialog closed", () -> nextFrame() && !loading.isShowing());
+    }
+
+    @Test
+    public void pointTableListsGroupedStandingsAndLoadingDialogsCloseWhenALoadFails() {
+        android.app.Activity league = leagueDetail("10");
+        shown(league, "Northbridge FC");
+        com.company.galvanex.standing.StandingsPointTableFragment table = (com.company.galvanex.standing.StandingsPointTableFragment)
+                ((androidx.fragment.app.FragmentActivity) league).getSupportFragmentManager().getFragments().get(0);
+        // a league played in groups answers with its rows in groups and no flat points list
+        com.google.gson.JsonObject grouped = post("GetStandingsPointsAndForm", "{\"userId\":\"\",\"leagueId\":\"10\",\"seasonId\":\"0\",\"type\":\"1\"}");
+        grouped.add("points", com.google.gson.JsonNull.INSTANCE);
+        table.pointsResponseListener.onResponse(new com.google.gson.Gson().fromJson(grouped,
+                com.company.galvanex.beans.response.GetStandingsPointsAndFormResponse.class));
+        shown(league, "Eastvale United");
+
+        // an unknown league's answer has no seasons
+        leagueDetail("999");
+        loadingDialogCloses();
+        // with the server stopped, the league list and a league's table get an error
+        GalvaNexHomeActivity home = home();
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.navigation_drawer)).getMenu().findItem(R.id.pointTables));
+        View england = shown(home, "England");
+        server.stop();
+        tapRow(england);
+        waitFor("the league list", () -> ads.AdsManager.getCurrentFragment().getView() != null);
+        loadingDialogCloses();
+        leagueDetail("10");
+        loadingDialogCloses();
     }
 }

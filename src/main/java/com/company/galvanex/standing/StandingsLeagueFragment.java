@@ -99,6 +99,8 @@ public class StandingsLeagueFragment extends StandingsFragment {
         }
     };
 
+    private final Response.ErrorListener loadErrorListener = error -> dismissLoadingDialog();
+
     public final void loadLeagues() {
 
         showLoadingDialog();
@@ -106,7 +108,7 @@ public class StandingsLeagueFragment extends StandingsFragment {
         // "categoryId" is put into the arguments by the category screen's click handler.
         GetStandingsLeagueListRequest request = new GetStandingsLeagueListRequest(BaseFragment.getUserId2(), getArguments().getString("categoryId"));
 
-        GalvaNexRequest galvaNexRequest = new GalvaNexRequest(ApiEndpoint.GET_STANDINGS_LEAGUE_LIST, request , GetStandingsLeagueListResponse.class, leaguesListener , null);
+        GalvaNexRequest galvaNexRequest = new GalvaNexRequest(ApiEndpoint.GET_STANDINGS_LEAGUE_LIST, request , GetStandingsLeagueListResponse.class, leaguesListener , loadErrorListener);
         addToQueue(galvaNexRequest);
 
     }

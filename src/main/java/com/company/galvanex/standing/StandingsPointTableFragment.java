@@ -432,8 +432,8 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 	}
 
 	/**
-	 * Shows the loading dialog and queues the request. The dialog is hidden in
-	 * pointsResponseListener only when the response has seasons and the activity is attached.
+	 * Shows the loading dialog and queues the request. The dialog is hidden when the answer or
+	 * an error arrives.
 	 */
 	public final void loadPoints(String seasonId) {
 		showLoadingDialog();
@@ -442,14 +442,17 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 			seasonId ="0";
 		}
 		GetStandingsPointsAndFormRequest request = new GetStandingsPointsAndFormRequest(BaseFragment.getUserId2(), getLeague().getId(), seasonId, "1");
-		GalvaNexRequest<GetStandingsPointsAndFormResponse> call = new GalvaNexRequest<GetStandingsPointsAndFormResponse>(ApiEndpoint.GET_STANDINGS_POINTS_AND_FORMS_LIST, request, GetStandingsPointsAndFormResponse.class,pointsResponseListener,null);
+		GalvaNexRequest<GetStandingsPointsAndFormResponse> call = new GalvaNexRequest<GetStandingsPointsAndFormResponse>(ApiEndpoint.GET_STANDINGS_POINTS_AND_FORMS_LIST, request, GetStandingsPointsAndFormResponse.class,pointsResponseListener,loadErrorListener);
 		addToQueue(call);
 	}
+
+	private final Response.ErrorListener loadErrorListener = error -> dismissLoadingDialog();
 
 	public final Response.Listener<GetStandingsPointsAndFormResponse> pointsResponseListener = new Response.Listener<GetStandingsPointsAndFormResponse>() {
 		@Override
 		public void onResponse(final GetStandingsPointsAndFormResponse response) {
-			// Responses without seasons, or arriving when no activity is attached, change nothing.
+			// Responses without seasons, or arriving when no activity is attached, only close the
+			// loading dialog.
 			if (response.getSeasons() != null && !response.getSeasons().isEmpty() && getActivity() != null) {
 				// The spinner adapter is built only on the first load. Later season picks reuse
 				// the existing spinner items.
@@ -491,22 +494,22 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 					saveAwayResponse(total3);
 					updateTabs(getType() != null ? getType() : "1");
 				}
-				dismissLoadingDialog();
 			}
+			dismissLoadingDialog();
 		}
 	};
 
 	/**
 	 * Rows are split by type: "1" is general, "2" is home, and anything else is away. When
-	 * getPoints() is null the returned list is empty. General keeps the server's order and ranks,
+	 * getPoints() is null the three lists are empty, so the tabs list the groups' rows. General keeps the server's order and ranks,
 	 * while home and away are re-sorted and re-ranked.
 	 */
 	public final List<ArrayList<TeamPointAndForm>> splitPoints(GetStandingsPointsAndFormResponse response) {
 		List<ArrayList<TeamPointAndForm>> pointsHelpers = new ArrayList<>();
+		ArrayList<TeamPointAndForm> general = new ArrayList<>();
+		ArrayList<TeamPointAndForm> home = new ArrayList<>();
+		ArrayList<TeamPointAndForm> away = new ArrayList<>();
 		if (response.getPoints() != null) {
-			ArrayList<TeamPointAndForm> general = new ArrayList<>();
-			ArrayList<TeamPointAndForm> home = new ArrayList<>();
-			ArrayList<TeamPointAndForm> away = new ArrayList<>();
 			for (int i = 0; i < response.getPoints().size(); i++) {
 				TeamPointAndForm point = response.getPoints().get(i);
 				if ("1".equalsIgnoreCase(point.getType())) {
@@ -547,10 +550,10 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 				point = away.get(j);
 				point.setRank(String.valueOf(rank));
 			}
-			pointsHelpers.add(general);
-			pointsHelpers.add(home);
-			pointsHelpers.add(away);
 		}
+		pointsHelpers.add(general);
+		pointsHelpers.add(home);
+		pointsHelpers.add(away);
 		return pointsHelpers;
 	}
 
