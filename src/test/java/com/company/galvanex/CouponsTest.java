@@ -179,6 +179,10 @@ public class CouponsTest extends AppTestBase {
         assertEquals(3, lines);
         // lines with a known match status hide the "matches will be shared" gears
         assertEquals(View.GONE, AdsManager.getCurrentFragment().getView().findViewById(ViewIds.layout_banko_fragment_matches_will_be_shared).getVisibility());
+
+        // opened without arguments, the screen starts from the first page as well
+        AdsManager.openScreen(ads.ScreenType.BANKO_MATCHES, 0, false, null);
+        assertEquals(list.getAdapter().getItemCount(), shown("banko lines", ViewIds.banko_fragment_recycler).getAdapter().getItemCount());
     }
 
     @Test

@@ -362,6 +362,10 @@ public class BankoFragment
     
     private void setKeyIdFrom(String keyId)
     {
+        if (getArguments() == null)
+        {
+            setArguments(new Bundle());
+        }
         getArguments().putString("key_id_from", keyId);
     }
     
