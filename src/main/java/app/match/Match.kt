@@ -122,9 +122,9 @@ data class Match(
         val dateComparator: Comparator<Match> = Comparator { first, second ->
             val firstTime = DateFormatter.toSortableTime(first.matchDateTime)?.toInt()
             val secondTime = DateFormatter.toSortableTime(second.matchDateTime)?.toInt()
-            // Both matches must yield a non-null sortable time. A null on either side throws
-            // instead of ordering. The result is negative when the first match's value is smaller.
-            firstTime?.minus(secondTime!!)!!
+            // A match without a sortable time (null or unparseable matchDateTime) comes first;
+            // otherwise the earlier kick-off does.
+            compareValues(firstTime, secondTime)
         }
 
         @JvmField

@@ -204,6 +204,12 @@ public class MatchesTest extends AppTestBase {
                 "SD Rioclaro", "Eastvale United", "Atletico Sierra"), homeTeams(f));
         assertTrue(texts(row(f, "Eastvale United")).contains("20:00"));
         assertEquals(1, rows(f).stream().filter(WrapperView::hasHeader).count());
+
+        // a match sent without a kick-off time is ordered before the others
+        ArrayList<Match> day = new ArrayList<>(f.matchListAdapter.items.stream().filter(Match.class::isInstance).map(Match.class::cast).limit(2).toList());
+        day.add(1, new com.google.gson.Gson().fromJson("{\"matchId\":\"9\"}", Match.class));
+        java.util.Collections.sort(day, Match.Companion.getDateComparator());
+        assertEquals("9", day.get(0).getMatchId());
     }
 
     @Test
