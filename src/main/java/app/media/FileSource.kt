@@ -8,10 +8,10 @@ import okio.buffer
 
 internal class FileSource(
     private var source: BufferedSource?,
+    private val path: Path?,
     private var callback: Action,
     override val kind: DataSource.SourceKind,
 ) : DataSource(null) {
-    private var path: Path? = null
     private var closed: Boolean = false
 
     private fun checkOpen() = check(!closed) { "closed" }
