@@ -47,9 +47,6 @@ public class MatchEventView extends LinearLayout {
 
 	@Override
 	public void dispatchDraw(Canvas canvas) {
-		// Children are drawn first, so the shapes below paint over them.
-		super.dispatchDraw(canvas);
-		
 		this.paint.setColor(this.getResources().getColor(ColorRes2.matchEventGrayColor));
 		this.paint.setStyle(Paint.Style.FILL);
 		// Rounds every corner of the outline with a 3 dp radius.
@@ -101,6 +98,9 @@ public class MatchEventView extends LinearLayout {
 		// the height.
 		this.paint.setTextSize(28);
 		canvas.drawText("'23", 5 * GalvaNexApplication.screenMetrics.density ,this.getHeight() * 3/4,this.paint);
+
+		// Children are drawn last, over the shapes above.
+		super.dispatchDraw(canvas);
 	}
 
 	@Override
