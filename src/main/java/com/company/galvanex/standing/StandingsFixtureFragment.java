@@ -274,8 +274,6 @@ public class StandingsFixtureFragment extends StandingsFragment {
         }
     };
 
-    private final Response.ErrorListener loadErrorListener = error -> dismissLoadingDialog();
-
     public static Spinner getSeasonSpinnerOf(StandingsFixtureFragment instance) {
         return instance.seasonSpinner;
     }

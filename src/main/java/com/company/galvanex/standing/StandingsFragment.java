@@ -1,5 +1,6 @@
 package com.company.galvanex.standing;
 
+import com.android.volley.Response;
 import com.company.galvanex.ui.base.BaseFragment;
 
 /**
@@ -11,6 +12,9 @@ import com.company.galvanex.ui.base.BaseFragment;
  * setupActionBar, whichever the page overrides.
  */
 public abstract class StandingsFragment extends BaseFragment {
+
+    /** The pages' request error listener: a failed load only closes the loading dialog. */
+    protected final Response.ErrorListener loadErrorListener = error -> dismissLoadingDialog();
 
     public String getFragmentTag() {
         return getLogTag();

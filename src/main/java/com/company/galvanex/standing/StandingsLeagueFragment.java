@@ -99,8 +99,6 @@ public class StandingsLeagueFragment extends StandingsFragment {
         }
     };
 
-    private final Response.ErrorListener loadErrorListener = error -> dismissLoadingDialog();
-
     public final void loadLeagues() {
 
         showLoadingDialog();

@@ -446,8 +446,6 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 		addToQueue(call);
 	}
 
-	private final Response.ErrorListener loadErrorListener = error -> dismissLoadingDialog();
-
 	public final Response.Listener<GetStandingsPointsAndFormResponse> pointsResponseListener = new Response.Listener<GetStandingsPointsAndFormResponse>() {
 		@Override
 		public void onResponse(final GetStandingsPointsAndFormResponse response) {
@@ -501,8 +499,8 @@ public class StandingsPointTableFragment extends StandingsFragment implements In
 
 	/**
 	 * Rows are split by type: "1" is general, "2" is home, and anything else is away. When
-	 * getPoints() is null the three lists are empty, so the tabs list the groups' rows. General keeps the server's order and ranks,
-	 * while home and away are re-sorted and re-ranked.
+	 * getPoints() is null the three lists are empty, so the tabs list the groups' rows. General
+	 * keeps the server's order and ranks, while home and away are re-sorted and re-ranked.
 	 */
 	public final List<ArrayList<TeamPointAndForm>> splitPoints(GetStandingsPointsAndFormResponse response) {
 		List<ArrayList<TeamPointAndForm>> pointsHelpers = new ArrayList<>();
